@@ -1,0 +1,63 @@
+package br.com.zalleto.sia.abertura.application.controller.mapper;
+
+import br.com.zalleto.sia.abertura.application.dto.abertura.PessoaDTO;
+import br.com.zalleto.sia.abertura.application.enums.TipoPessoa;
+import br.com.zalleto.sia.abertura.application.model.Pessoa;
+import br.com.zalleto.sia.abertura.application.model.PessoaFisica;
+import br.com.zalleto.sia.abertura.application.model.PessoaJuridica;
+
+import java.util.Objects;
+
+import org.mapstruct.AfterMapping;
+import org.mapstruct.InjectionStrategy;
+import org.mapstruct.Mapper;
+import org.mapstruct.Mapping;
+import org.mapstruct.MappingTarget;
+import org.mapstruct.Mappings;
+import org.mapstruct.ReportingPolicy;
+
+@Mapper(
+        componentModel = "spring",
+        uses = {EnderecoDTOMapper.class, ContatoDTOMapper.class, PessoaFisicaDTOMapper.class, PessoaJuridicaDTOMapper.class,
+                PessoaEnderecoDTOMapper.class},
+        unmappedTargetPolicy = ReportingPolicy.IGNORE,
+        injectionStrategy = InjectionStrategy.CONSTRUCTOR
+)
+public abstract class PessoaDTOMapper extends AbstractDTOMapper<PessoaDTO, Pessoa> {
+
+    @Override
+    @Mappings({
+            @Mapping(source = "contatos", target = "contatos"),
+            @Mapping(source = "enderecos", target = "enderecos")
+    })
+    public abstract PessoaDTO toDto(Pessoa entity);
+
+    @Override
+    public Pessoa toEntity(final PessoaDTO dto) {
+        return toEntity(dto.getId(), dto);
+    }
+
+    @AfterMapping
+    Pessoa afterMapping(
+            @MappingTarget final Pessoa.PessoaBuilder<?, ?> builder
+    ) {
+        final var pessoa = builder.build();
+        if (Objects.nonNull(pessoa.getDocumento())) {
+            pessoa.setDocumento(pessoa.getDocumento().replaceAll("\\D", ""));
+        }
+        if (pessoa.getTipo() == TipoPessoa.FISICA) {
+            pessoa.setPessoaJuridica(null);
+            if (Objects.isNull(pessoa.getPessoaFisica()))
+                pessoa.setPessoaFisica(PessoaFisica.builder().build());
+            pessoa.getPessoaFisica().setId(pessoa.getId());
+            pessoa.getPessoaFisica().setPessoa(pessoa);
+        } else {
+            pessoa.setPessoaFisica(null);
+            if (Objects.isNull(pessoa.getPessoaJuridica()))
+                pessoa.setPessoaJuridica(PessoaJuridica.builder().build());
+            pessoa.getPessoaJuridica().setId(pessoa.getId());
+            pessoa.getPessoaJuridica().setPessoa(pessoa);
+        }
+        return pessoa;
+    }
+}

@@ -1,0 +1,16 @@
+package br.com.zalleto.sia.abertura.application.controller.mapper;
+
+import br.com.zalleto.sia.abertura.application.dto.abertura.SituacaoDTO;
+import br.com.zalleto.sia.abertura.application.model.Situacao;
+
+import org.mapstruct.InjectionStrategy;
+import org.mapstruct.Mapper;
+import org.mapstruct.ReportingPolicy;
+
+@Mapper(componentModel = "spring", unmappedTargetPolicy = ReportingPolicy.IGNORE, injectionStrategy = InjectionStrategy.CONSTRUCTOR)
+public abstract class SituacaoDTOMapper extends AbstractDTOMapper<SituacaoDTO, Situacao> {
+
+    @Override
+    public abstract Situacao toEntity(final Integer id, final SituacaoDTO dto);
+
+}

@@ -1,0 +1,68 @@
+package br.com.zalleto.sia.abertura.application.controller.mapper;
+
+import br.com.zalleto.sia.abertura.application.dto.abertura.SituacaoDTO;
+import br.com.zalleto.sia.abertura.application.model.Situacao;
+
+import org.springframework.stereotype.Component;
+
+@Component
+public class SituacaoDTOMapperImpl extends SituacaoDTOMapper {
+
+    @Override
+    public SituacaoDTO toDto(Situacao entity) {
+        if ( entity == null ) {
+            return null;
+        }
+
+        SituacaoDTO.SituacaoDTOBuilder situacaoDTO = SituacaoDTO.builder();
+
+        situacaoDTO.id( entity.getId() );
+        situacaoDTO.codigo( entity.getCodigo() );
+        situacaoDTO.descricao( entity.getDescricao() );
+        situacaoDTO.sistemaIntegrador( entity.getSistemaIntegrador() );
+        situacaoDTO.tipoSolicitacaoSituacao( entity.getTipoSolicitacaoSituacao() );
+        situacaoDTO.status( entity.getStatus() );
+
+        return situacaoDTO.build();
+    }
+
+    @Override
+    public Situacao toEntity(Long id, SituacaoDTO dto) {
+        if ( id == null && dto == null ) {
+            return null;
+        }
+
+        Situacao.SituacaoBuilder<?, ?> situacao = Situacao.builder();
+
+        if ( dto != null ) {
+            situacao.codigo( dto.getCodigo() );
+            situacao.descricao( dto.getDescricao() );
+            situacao.sistemaIntegrador( dto.getSistemaIntegrador() );
+            situacao.tipoSolicitacaoSituacao( dto.getTipoSolicitacaoSituacao() );
+            situacao.status( dto.getStatus() );
+        }
+        situacao.id( id );
+
+        return situacao.build();
+    }
+
+    @Override
+    public Situacao toEntity(Integer id, SituacaoDTO dto) {
+        if ( id == null && dto == null ) {
+            return null;
+        }
+
+        Situacao.SituacaoBuilder<?, ?> situacao = Situacao.builder();
+
+        if ( dto != null ) {
+            situacao.id( dto.getId() );
+            situacao.codigo( dto.getCodigo() );
+            situacao.descricao( dto.getDescricao() );
+            situacao.sistemaIntegrador( dto.getSistemaIntegrador() );
+            situacao.tipoSolicitacaoSituacao( dto.getTipoSolicitacaoSituacao() );
+            situacao.status( dto.getStatus() );
+        }
+
+        return situacao.build();
+    }
+}

@@ -1,0 +1,16 @@
+package br.com.zalleto.sia.abertura.application.controller.mapper;
+
+import br.com.zalleto.sia.abertura.application.dto.abertura.SolicitacaoCancelamentoDTO;
+import br.com.zalleto.sia.abertura.application.model.Cancelamento;
+
+import org.mapstruct.InjectionStrategy;
+import org.mapstruct.Mapper;
+import org.mapstruct.ReportingPolicy;
+
+@Mapper(
+        componentModel = "spring",
+        unmappedTargetPolicy = ReportingPolicy.IGNORE,
+        injectionStrategy = InjectionStrategy.CONSTRUCTOR
+)
+public abstract class SolicitacaoCancelamentoDTOMapper extends AbstractDTOMapper<SolicitacaoCancelamentoDTO, Cancelamento> {
+}

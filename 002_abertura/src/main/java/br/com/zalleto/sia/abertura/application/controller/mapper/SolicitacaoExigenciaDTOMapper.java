@@ -1,0 +1,28 @@
+package br.com.zalleto.sia.abertura.application.controller.mapper;
+
+import br.com.zalleto.sia.abertura.application.dto.abertura.SolicitacaoExigenciaDTO;
+import br.com.zalleto.sia.abertura.application.model.SolicitacaoExigencia;
+
+import org.mapstruct.InjectionStrategy;
+import org.mapstruct.Mapper;
+import org.mapstruct.Mapping;
+import org.mapstruct.Mappings;
+import org.mapstruct.ReportingPolicy;
+
+@Mapper(componentModel = "spring",
+        uses = {
+                MotivoExigenciaDTOMapper.class
+        },
+        unmappedTargetPolicy = ReportingPolicy.IGNORE,
+        injectionStrategy = InjectionStrategy.CONSTRUCTOR)
+public abstract class SolicitacaoExigenciaDTOMapper extends AbstractDTOMapper<SolicitacaoExigenciaDTO, SolicitacaoExigencia> {
+
+    @Override
+    @Mappings({@Mapping(source = "dto.motivoExigencia.id",
+                target = "idMotivoExigencia"),
+               @Mapping(ignore = true,
+                   target = "motivoExigencia")})
+    public SolicitacaoExigencia toEntity(SolicitacaoExigenciaDTO dto) {
+        return this.toEntity(dto.getId(), dto);
+    }
+}

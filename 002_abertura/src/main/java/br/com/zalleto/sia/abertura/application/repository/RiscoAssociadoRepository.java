@@ -1,0 +1,13 @@
+package br.com.zalleto.sia.abertura.application.repository;
+
+import br.com.zalleto.sia.abertura.application.model.RiscoAssociado;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+import org.springframework.stereotype.Repository;
+
+@Repository
+public interface RiscoAssociadoRepository
+        extends JpaRepository<RiscoAssociado, Integer>, JpaSpecificationExecutor<RiscoAssociado> {
+
+}

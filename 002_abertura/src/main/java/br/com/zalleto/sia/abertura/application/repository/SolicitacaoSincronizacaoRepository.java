@@ -1,0 +1,11 @@
+package br.com.zalleto.sia.abertura.application.repository;
+
+import br.com.zalleto.sia.abertura.application.model.SolicitacaoSincronizacao;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.stereotype.Repository;
+
+@Repository
+public interface SolicitacaoSincronizacaoRepository extends JpaRepository<SolicitacaoSincronizacao, Long> {
+
+}

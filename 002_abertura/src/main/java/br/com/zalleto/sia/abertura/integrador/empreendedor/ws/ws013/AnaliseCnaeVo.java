@@ -1,0 +1,70 @@
+package br.com.zalleto.sia.abertura.integrador.empreendedor.ws.ws013;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Classe Java de analiseCnaeVo complex Type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "analiseCnaeVo", propOrder = {
+    "complemento",
+    "restricoes"
+})
+public class AnaliseCnaeVo {
+
+    protected String complemento;
+    protected RestricoesVo restricoes;
+
+    /**
+     * Obtem o valor da propriedade complemento.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     *     
+     */
+    public String getComplemento() {
+        return complemento;
+    }
+
+    /**
+     * Define o valor da propriedade complemento.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     *     
+     */
+    public void setComplemento(String value) {
+        this.complemento = value;
+    }
+
+    /**
+     * Obtem o valor da propriedade restricoes.
+     * 
+     * @return
+     *     possible object is
+     *     {@link RestricoesVo }
+     *     
+     */
+    public RestricoesVo getRestricoes() {
+        return restricoes;
+    }
+
+    /**
+     * Define o valor da propriedade restricoes.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link RestricoesVo }
+     *     
+     */
+    public void setRestricoes(RestricoesVo value) {
+        this.restricoes = value;
+    }
+
+}

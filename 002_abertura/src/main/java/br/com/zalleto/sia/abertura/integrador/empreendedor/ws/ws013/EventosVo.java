@@ -1,0 +1,52 @@
+package br.com.zalleto.sia.abertura.integrador.empreendedor.ws.ws013;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Classe Java de eventosVo complex type.
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "eventosVo", propOrder = {"evento"})
+public class EventosVo {
+
+    @XmlElement(nillable = true)
+    protected List<EventoVo> evento;
+
+    /**
+     * Gets the value of the evento property.
+     *
+     * <p>
+     * This accessor method returns a reference to the live list, not a
+     * snapshot. Therefore any modification you make to the returned list will
+     * be present inside the JAXB object. This is why there is not a
+     * <CODE>set</CODE> method for the evento property.
+     *
+     * <p>
+     * For example, to add a new item, do as follows:
+     * <pre>
+     *    getEvento().add(newItem);
+     * </pre>
+     *
+     *
+     * <p>
+     * Objects of the following type(s) are allowed in the list
+     * {@link EventoVo }
+     *
+     *
+     */
+    public List<EventoVo> getEvento() {
+        if (evento == null) {
+            evento = new ArrayList<EventoVo>();
+        }
+        return this.evento;
+    }
+
+}

@@ -1,0 +1,27 @@
+package br.com.zalleto.sia.abertura.integrador.empreendedor.ws.ws013;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "recuperaEstabelecimentoPorIdentificadorResponse", propOrder = {
+    "_return"
+})
+@XmlRootElement(name = "recuperaEstabelecimentoPorIdentificadorResponse")
+public class RecuperaEstabelecimentoPorIdentificadorResponse {
+
+    @XmlElement(name = "return")
+    protected RetornoRedesimVo _return;
+
+    public RetornoRedesimVo getReturn() {
+        return _return;
+    }
+
+    public void setReturn(RetornoRedesimVo value) {
+        this._return = value;
+    }
+
+}

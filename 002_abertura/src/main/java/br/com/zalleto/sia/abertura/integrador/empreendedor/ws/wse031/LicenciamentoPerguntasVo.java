@@ -1,0 +1,52 @@
+package br.com.zalleto.sia.abertura.integrador.empreendedor.ws.wse031;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Java class for licenciamentoPerguntasVo complex type.
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "licenciamentoPerguntasVo", namespace = "http://ws.ie.gov.br/", propOrder = {
+    "licenciamentoPergunta"})
+public class LicenciamentoPerguntasVo {
+
+    @XmlElement(nillable = true)
+    protected List<LicenciamentoPerguntaVo> licenciamentoPergunta;
+
+    /**
+     * Gets the value of the licenciamentoPergunta property.
+     * 
+     * <p>
+     * This accessor method returns a reference to the live list, not a snapshot. Therefore any
+     * modification you make to the returned list will be present inside the JAXB object. This is
+     * why there is not a <CODE>set</CODE> method for the licenciamentoPergunta property.
+     * 
+     * <p>
+     * For example, to add a new item, do as follows:
+     * 
+     * <pre>
+     * getLicenciamentoPergunta().add(newItem);
+     * </pre>
+     * 
+     * 
+     * <p>
+     * Objects of the following type(s) are allowed in the list {@link LicenciamentoPerguntaVo }
+     * 
+     * 
+     */
+    public List<LicenciamentoPerguntaVo> getLicenciamentoPergunta() {
+        if (licenciamentoPergunta == null) {
+            licenciamentoPergunta = new ArrayList<LicenciamentoPerguntaVo>();
+        }
+        return this.licenciamentoPergunta;
+    }
+
+}

@@ -1,0 +1,95 @@
+package br.com.zalleto.sia.abertura.integrador.jucesp.bindings.inscricao;
+
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlElementRef;
+import javax.xml.bind.annotation.XmlSchemaType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.datatype.XMLGregorianCalendar;
+
+/**
+ * <p>
+ * Classe Java de JucespFault complex type.
+ *
+ * <p>
+ * O seguinte fragmento do esquema especifica o conte√∫do esperado contido dentro desta classe.
+ *
+ * <pre>
+ * &lt;complexType name="JucespFault">
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="Date" type="{http://www.w3.org/2001/XMLSchema}dateTime" minOccurs="0"/>
+ *         &lt;element name="Messages" type="{Jucesp.Services.Data/01}ArrayOfstring" minOccurs="0"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "JucespFault", namespace = "Jucesp.Services.Data/01", propOrder = {
+	"date",
+	"messages"
+})
+public class JucespFault {
+
+	@XmlElement(name = "Date")
+	@XmlSchemaType(name = "dateTime")
+	protected XMLGregorianCalendar date;
+	@XmlElementRef(name = "Messages", namespace = "Jucesp.Services.Data/01", type = JAXBElement.class, required = false)
+	protected JAXBElement<ArrayOfstring> messages;
+
+	/**
+	 * Obtm o valor da propriedade date.
+	 *
+	 * @return
+	 *     possible object is
+	 *     {@link XMLGregorianCalendar }
+	 *
+	 */
+	public XMLGregorianCalendar getDate() {
+		return date;
+	}
+
+	/**
+	 * Define o valor da propriedade date.
+	 *
+	 * @param value
+	 *     allowed object is
+	 *     {@link XMLGregorianCalendar }
+	 *
+	 */
+	public void setDate(XMLGregorianCalendar value) {
+		this.date = value;
+	}
+
+	/**
+	 * Obtm o valor da propriedade messages.
+	 *
+	 * @return
+	 *     possible object is
+	 *     {@link JAXBElement }{@code <}{@link ArrayOfstring }{@code >}
+	 *
+	 */
+	public JAXBElement<ArrayOfstring> getMessages() {
+		return messages;
+	}
+
+	/**
+	 * Define o valor da propriedade messages.
+	 *
+	 * @param value
+	 *     allowed object is
+	 *     {@link JAXBElement }{@code <}{@link ArrayOfstring }{@code >}
+	 *
+	 */
+	public void setMessages(JAXBElement<ArrayOfstring> value) {
+		this.messages = value;
+	}
+
+}

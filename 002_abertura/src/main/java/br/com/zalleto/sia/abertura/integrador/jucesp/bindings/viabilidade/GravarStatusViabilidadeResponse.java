@@ -1,0 +1,64 @@
+package br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade;
+
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElementRef;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Classe Java de anonymous complex type.
+ *
+ * <p>
+ * O seguinte fragmento do esquema especifica o conteúdo esperado contido dentro
+ * desta classe.
+ *
+ * <pre>
+ * &lt;complexType&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;sequence&gt;
+ *         &lt;element name="GravarStatusViabilidadeResult" type="{Jucesp.Services.Viabilidades.Viabilidade/01}GravarStatusViabilidadeOut" minOccurs="0"/&gt;
+ *       &lt;/sequence&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ *
+ *
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "gravarStatusViabilidadeResult"
+})
+@XmlRootElement(name = "GravarStatusViabilidadeResponse")
+public class GravarStatusViabilidadeResponse {
+
+    @XmlElementRef(name = "GravarStatusViabilidadeResult", namespace = "Jucesp.Services.Viabilidades.Viabilidade/01", type = JAXBElement.class, required = false)
+    protected JAXBElement<GravarStatusViabilidadeOut> gravarStatusViabilidadeResult;
+
+    /**
+     * Obtém o valor da propriedade gravarStatusViabilidadeResult.
+     *
+     * @return possible object is {@link JAXBElement }{@code <}
+     * {@link GravarStatusViabilidadeOut }{@code >}
+     *
+     */
+    public JAXBElement<GravarStatusViabilidadeOut> getGravarStatusViabilidadeResult() {
+        return gravarStatusViabilidadeResult;
+    }
+
+    /**
+     * Define o valor da propriedade gravarStatusViabilidadeResult.
+     *
+     * @param value allowed object is {@link JAXBElement }{@code <}
+     * {@link GravarStatusViabilidadeOut }{@code >}
+     *
+     */
+    public void setGravarStatusViabilidadeResult(JAXBElement<GravarStatusViabilidadeOut> value) {
+        this.gravarStatusViabilidadeResult = value;
+    }
+
+}

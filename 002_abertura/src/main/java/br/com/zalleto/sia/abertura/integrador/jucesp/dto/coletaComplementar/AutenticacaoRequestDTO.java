@@ -1,0 +1,21 @@
+package br.com.zalleto.sia.abertura.integrador.jucesp.dto.coletaComplementar;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import javax.validation.constraints.NotNull;
+
+import lombok.Builder;
+import lombok.Value;
+
+@Value
+@Builder
+public class AutenticacaoRequestDTO {
+
+    @NotNull
+    @JsonProperty("UserName")
+    private String usuario;
+
+    @NotNull
+    @JsonProperty("Password")
+    private String senha;
+}

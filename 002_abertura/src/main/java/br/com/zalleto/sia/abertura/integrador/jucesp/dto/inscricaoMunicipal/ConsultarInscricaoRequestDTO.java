@@ -1,0 +1,12 @@
+package br.com.zalleto.sia.abertura.integrador.jucesp.dto.inscricaoMunicipal;
+
+import lombok.Builder;
+import lombok.Value;
+
+@Value
+@Builder
+public class ConsultarInscricaoRequestDTO {
+
+    private String protocolo;
+    private String cnpj;
+}

@@ -1,0 +1,5 @@
+package br.com.zalleto.sia.abertura.integrador.jucesp.enums;
+
+public enum Baixa {
+    NAO_BAIXA, BAIXA
+}

@@ -1,0 +1,47 @@
+package br.com.zalleto.sia.abertura.integrador.sigfacil.controller;
+
+import br.com.zalleto.sia.abertura.integrador.sigfacil.ErrorResponse;
+import br.com.zalleto.sia.abertura.integrador.sigfacil.ErrorResponseList;
+import br.com.zalleto.sia.abertura.integrador.sigfacil.service.SIGFacilServiceException;
+
+import org.springframework.http.HttpStatus;
+import org.springframework.http.ResponseEntity;
+import org.springframework.http.converter.HttpMessageNotReadableException;
+import org.springframework.web.bind.MethodArgumentNotValidException;
+import org.springframework.web.bind.annotation.ControllerAdvice;
+import org.springframework.web.bind.annotation.ExceptionHandler;
+
+@ControllerAdvice(basePackages = "br.com.zalleto.sia.api.sigfacil")
+public class SigFacilExceptionHandlerController {
+
+    @ExceptionHandler(MethodArgumentNotValidException.class)
+    public ResponseEntity<ErrorResponseList> handleMethodArgumentNotValidException(final MethodArgumentNotValidException ex) {
+
+        final ErrorResponseList errorResponseList = new ErrorResponseList();
+        ex.getAllErrors().forEach(error -> {
+            ErrorResponse errorResponse = new ErrorResponse();
+            errorResponse.setDescricaoRetorno(error.getDefaultMessage());
+            errorResponseList.getErros().add(errorResponse);
+        });
+
+        return ResponseEntity.status(HttpStatus.BAD_REQUEST).body(errorResponseList);
+    }
+
+    @ExceptionHandler(HttpMessageNotReadableException.class)
+    public ResponseEntity<ErrorResponseList> handleHttpMessageNotReadableException(final HttpMessageNotReadableException ex) {
+        final ErrorResponse errorResponse = new ErrorResponse();
+        errorResponse.setDescricaoRetorno(ex.getMessage());
+        final ErrorResponseList errorResponseList = new ErrorResponseList();
+        errorResponseList.getErros().add(errorResponse);
+        return ResponseEntity.status(HttpStatus.BAD_REQUEST).body(errorResponseList);
+    }
+
+    @ExceptionHandler(SIGFacilServiceException.class)
+    public ResponseEntity<ErrorResponseList> handleSIGFacilIntegracaoServiceException(final SIGFacilServiceException ex) {
+        final ErrorResponse errorResponse = new ErrorResponse();
+        errorResponse.setDescricaoRetorno(ex.getMessage());
+        final ErrorResponseList errorResponseList = new ErrorResponseList();
+        errorResponseList.getErros().add(errorResponse);
+        return ResponseEntity.status(HttpStatus.BAD_REQUEST).body(errorResponseList);
+    }
+}

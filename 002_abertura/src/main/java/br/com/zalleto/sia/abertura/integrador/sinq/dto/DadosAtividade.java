@@ -1,0 +1,14 @@
+package br.com.zalleto.sia.abertura.integrador.sinq.dto;
+
+import java.io.Serializable;
+
+import lombok.Builder;
+import lombok.Value;
+
+@Builder
+@Value
+public class DadosAtividade implements Serializable {
+
+    Atividade atividade;
+    Boolean atividadePrincipal;
+}
