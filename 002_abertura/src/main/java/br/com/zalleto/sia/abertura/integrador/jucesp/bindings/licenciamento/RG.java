@@ -1,0 +1,40 @@
+package br.com.zalleto.sia.abertura.integrador.jucesp.bindings.licenciamento;
+
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElementRef;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Identity document of a Pessoa (the type's name on the wire is not evidenced).
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "RG", propOrder = {
+    "numero",
+    "uf"
+})
+public class RG {
+
+    @XmlElementRef(name = "Numero", namespace = "Jucesp.Services.Data/01", type = JAXBElement.class, required = false)
+    protected JAXBElement<String> numero;
+    @XmlElementRef(name = "UF", namespace = "Jucesp.Services.Data/01", type = JAXBElement.class, required = false)
+    protected JAXBElement<String> uf;
+
+    public JAXBElement<String> getNumero() {
+        return numero;
+    }
+
+    public void setNumero(JAXBElement<String> value) {
+        this.numero = value;
+    }
+
+    public JAXBElement<String> getUF() {
+        return uf;
+    }
+
+    public void setUF(JAXBElement<String> value) {
+        this.uf = value;
+    }
+
+}
