@@ -5,7 +5,7 @@
  */
 package br.com.zalleto.sia.abertura.integrador.regin.dto;
 
-import br.com.zalleto.sia.abertura.integrador.regin.enums.Status;
+import br.com.zalleto.sia.abertura.integrador.regin.enums.StatusPesquisa;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -38,11 +38,11 @@ public class NomeEmpresarial implements Serializable {
     
     @Schema(name = "Status da Análise Fonética")
     @JsonProperty(value = "VRS_STATUS_NOME")
-    Status statusAnalise;
+    StatusPesquisa statusAnalise;
     
     @Schema(name = "Status Fonética")
     @JsonProperty(value = "VRS_STATUS_FONETICO")
-    Status statusFonetica;
+    StatusPesquisa statusFonetica;
     
     @Schema(name = "Código da Reserva do Integrado (Somente Rio de Janeiro)")
     @JsonProperty(value = "VRS_COD_RESERVA")

@@ -164,8 +164,8 @@ public class ReginService {
             throw new ZalletoException("Verifique as credenciais de integração!");
         }
 
-        GroupLinks links = GroupLinks.builder().build();
-        GroupLicenca licencas = GroupLicenca.builder().build();
+        GroupLinks links = GroupLinks.builder().linksList(new ArrayList<>()).build();
+        GroupLicenca licencas = GroupLicenca.builder().licencaList(new ArrayList<>()).build();
 
         if (enviarRespostaDTO.getEnviarDam()) {
             links.getLinksList()
