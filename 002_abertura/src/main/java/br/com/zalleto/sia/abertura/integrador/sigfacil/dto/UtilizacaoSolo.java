@@ -21,7 +21,7 @@ public class UtilizacaoSolo {
     String autorizacao;
 
     @JsonProperty("ds_arquivo")
-    List<Arquivo> arquivo;
+    List<DadosArquivo> arquivo;
 
     public TipoUtilizacaoSolo getTipo() {
         return tipo;
@@ -31,7 +31,7 @@ public class UtilizacaoSolo {
         return autorizacao;
     }
 
-    public List<Arquivo> getArquivo() {
+    public List<DadosArquivo> getArquivo() {
         return arquivo;
     }
 
@@ -46,7 +46,7 @@ public class UtilizacaoSolo {
     }
 
     @JsonProperty("ds_arquivo")
-    public void setArquivo(List<Arquivo> arquivo) {
+    public void setArquivo(List<DadosArquivo> arquivo) {
         this.arquivo = arquivo;
     }
 

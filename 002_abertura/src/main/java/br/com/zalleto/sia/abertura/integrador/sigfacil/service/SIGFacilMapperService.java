@@ -82,6 +82,7 @@ import br.com.zalleto.sia.abertura.integrador.sigfacil.enums.TipoUnidadeVox;
 
 import feign.Response;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
@@ -352,7 +353,8 @@ public class SIGFacilMapperService {
             if (response.status() != 200) {
                 throw new ZalletoException("Erro ao recuperar arquivo: falha na busca");
             }
-            return response.body().asInputStream();
+            // Read the body before try-with-resources closes the response and its stream.
+            return new ByteArrayInputStream(response.body().asInputStream().readAllBytes());
         } catch (IOException e) {
             throw new ZalletoException("Erro ao recuperar arquivo na Junta Comercial.");
         }

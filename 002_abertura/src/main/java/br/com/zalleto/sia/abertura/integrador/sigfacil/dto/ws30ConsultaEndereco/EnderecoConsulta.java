@@ -1,5 +1,7 @@
 package br.com.zalleto.sia.abertura.integrador.sigfacil.dto.ws30ConsultaEndereco;
 
+import br.com.zalleto.sia.abertura.integrador.sigfacil.dto.LatitudeLongitude;
+
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonPOJOBuilder;
@@ -55,7 +57,7 @@ public class EnderecoConsulta {
     private String codigoPoligono;
 
     @JsonProperty("coordenadas")
-    private Point coordenadas;
+    private LatitudeLongitude coordenadas;
 
     @JsonProperty("desbloqueio")
     private Desbloqueio desbloqueio;
