@@ -36,7 +36,7 @@ public class WSE031Client extends WebServiceGatewaySupport {
 
             @SuppressWarnings("unchecked")
             JAXBElement<WsE031Response> response = (JAXBElement<WsE031Response>) getWebServiceTemplate()
-                    .marshalSendAndReceive(wsE0311);
+                    .marshalSendAndReceive(this.objectFactory.createWsE031(wsE0311));
 
             if (Objects.equals(CodigoRetornoWS.NOK, response.getValue().getReturn().getStatus())) {
                 throw new ZalletoException(response.getValue().getReturn().getMensagem());

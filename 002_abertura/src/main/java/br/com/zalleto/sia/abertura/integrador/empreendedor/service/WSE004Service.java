@@ -638,7 +638,7 @@ public class WSE004Service {
         }
 
         final Optional<Enquadramento> enquadramento = Objects.nonNull(viabilidadeVo.getEnquadramento())
-                ? integradorSolicitacaoService.findEnquadramentoByCod(viabilidadeVo.getEnquadramento().ordinal())
+                ? integradorSolicitacaoService.findEnquadramentoByCod((int) EnquadramentoClassificacao.of(viabilidadeVo.getEnquadramento().value()).getId().shortValue())
                 : Optional.empty();
         final boolean isMei = enquadramento.isPresent()
                 ? Objects.equals(enquadramento.get().getClassificacao(), EnquadramentoClassificacao.MEI)

@@ -116,7 +116,7 @@ public class TipoDadosRedesimVo {
 
     protected TipoMotivoBaixaRfbVo motivoBaixaRfbVo;
 
-    protected TipoSucessoraVo sucessora;
+    protected SucessoraVo sucessora;
     protected String opcaoSimplesNacional;
 
     protected TipoPeriodoSimplesNacionalVo periodosSimplesNacional;
@@ -137,7 +137,7 @@ public class TipoDadosRedesimVo {
     protected String capitalIntegralizado;
     protected String valorQuota;
 
-    protected TipoRegiaoAdministrativaVo regiaoAdministrativa;
+    protected RegiaoAdministrativaVo regiaoAdministrativa;
     protected String possuiEstabelecimento;
     protected String areaTotalEdificacao;
     protected String areaTotalUtilizada;
@@ -193,7 +193,7 @@ public class TipoDadosRedesimVo {
 
     protected TipoPerguntasVo perguntas;
 
-    protected TipoSociosVo socios;
+    protected SociosVo socios;
 
     protected TipoRepresentantesLegaisVo representantesLegais;
 
@@ -341,11 +341,11 @@ public class TipoDadosRedesimVo {
         this.motivoBaixaRfbVo = value;
     }
 
-    public TipoSucessoraVo getSucessora() {
+    public SucessoraVo getSucessora() {
         return sucessora;
     }
 
-    public void setSucessora(TipoSucessoraVo value) {
+    public void setSucessora(SucessoraVo value) {
         this.sucessora = value;
     }
 
@@ -461,11 +461,11 @@ public class TipoDadosRedesimVo {
         this.valorQuota = value;
     }
 
-    public TipoRegiaoAdministrativaVo getRegiaoAdministrativa() {
+    public RegiaoAdministrativaVo getRegiaoAdministrativa() {
         return regiaoAdministrativa;
     }
 
-    public void setRegiaoAdministrativa(TipoRegiaoAdministrativaVo value) {
+    public void setRegiaoAdministrativa(RegiaoAdministrativaVo value) {
         this.regiaoAdministrativa = value;
     }
 
@@ -773,11 +773,11 @@ public class TipoDadosRedesimVo {
         this.perguntas = value;
     }
 
-    public TipoSociosVo getSocios() {
+    public SociosVo getSocios() {
         return socios;
     }
 
-    public void setSocios(TipoSociosVo value) {
+    public void setSocios(SociosVo value) {
         this.socios = value;
     }
 

@@ -13,11 +13,11 @@ import javax.xml.bind.annotation.XmlType;
 })
 public class TipoRepresentantesLegaisSocioVo {
 
-    protected List<TipoRepresentanteLegalSocioVo> representanteLegalSocio;
+    protected List<RepresentanteLegalSocioVo> representanteLegalSocio;
 
-    public List<TipoRepresentanteLegalSocioVo> getRepresentanteLegalSocio() {
+    public List<RepresentanteLegalSocioVo> getRepresentanteLegalSocio() {
         if (representanteLegalSocio == null) {
-            representanteLegalSocio = new ArrayList<TipoRepresentanteLegalSocioVo>();
+            representanteLegalSocio = new ArrayList<RepresentanteLegalSocioVo>();
         }
         return this.representanteLegalSocio;
     }

@@ -20,13 +20,13 @@ import javax.xml.bind.annotation.XmlType;
 )
 public class TipoTiposUnidade {
 
-    protected List<TipoTipoUnidade> tipoUnidade;
+    protected List<TipoUnidadeVo> tipoUnidade;
 
     // Creates the list on first call and returns the live list, so callers add entries through it;
     // there is no setter.
-    public List<TipoTipoUnidade> getTipoUnidade() {
+    public List<TipoUnidadeVo> getTipoUnidade() {
         if (tipoUnidade == null) {
-            tipoUnidade = new ArrayList<TipoTipoUnidade>();
+            tipoUnidade = new ArrayList<TipoUnidadeVo>();
         }
         return this.tipoUnidade;
     }
