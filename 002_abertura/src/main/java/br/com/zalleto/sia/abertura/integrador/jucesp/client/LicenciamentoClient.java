@@ -86,7 +86,6 @@ public class LicenciamentoClient extends WebServiceGatewaySupport {
             listarSolicitacoesPorData.setDto(listarSolicitacoesPorDataInJAXBElement);
 
             final ListarSolicitacoesPorDataResponse response = (ListarSolicitacoesPorDataResponse) getWebServiceTemplate().marshalSendAndReceive(
-                    "https://www.jucesp.sp.gov.br/Jucesp.Services/Licenciamentos/Licenciamento.svc/basic",
                     listarSolicitacoesPorData,
                     new SoapActionCallback(LISTAR_SOLICITACOES_POR_DATA_ACTION));
 
@@ -112,7 +111,6 @@ public class LicenciamentoClient extends WebServiceGatewaySupport {
         listarSolicitacoesPorProtocoloREDESIM.setDto(listarSolicitacoesPorProtocoloREDESIMInJAXBElement);
 
         final ListarSolicitacoesPorProtocoloREDESIMResponse response = (ListarSolicitacoesPorProtocoloREDESIMResponse) getWebServiceTemplate().marshalSendAndReceive(
-                "https://www.jucesp.sp.gov.br/Jucesp.Services/Licenciamentos/Licenciamento.svc/basic",
                 listarSolicitacoesPorProtocoloREDESIM,
                 new SoapActionCallback(LISTAR_SOLICITACOES_POR_PROTOCOLO_REDESIM_ACTION));
 
@@ -135,7 +133,6 @@ public class LicenciamentoClient extends WebServiceGatewaySupport {
         listarSolicitacoesPorCNPJ.setDto(listarSolicitacoesPorCNJPInJAXBElement);
 
         final ListarSolicitacoesPorCNPJResponse response = (ListarSolicitacoesPorCNPJResponse) getWebServiceTemplate().marshalSendAndReceive(
-                "https://www.jucesp.sp.gov.br/Jucesp.Services/Licenciamentos/Licenciamento.svc/basic",
                 listarSolicitacoesPorCNPJ,
                 new SoapActionCallback(LISTAR_SOLICITACOES_POR_CNPJ_ACTION));
 
@@ -158,7 +155,6 @@ public class LicenciamentoClient extends WebServiceGatewaySupport {
         consultarSolicitacaoLicenciamento.setDto(consultarSolicitacaoLicenciamentoInJAXBElement);
 
         final ConsultarSolicitacaoLicenciamentoResponse response = (ConsultarSolicitacaoLicenciamentoResponse) getWebServiceTemplate().marshalSendAndReceive(
-                "https://www.jucesp.sp.gov.br/Jucesp.Services/Licenciamentos/Licenciamento.svc/basic",
                 consultarSolicitacaoLicenciamento,
                 new SoapActionCallback(CONSULTAR_SOLICITACAO_LICENCIAMENTO_ACTION)
         );
@@ -176,7 +172,6 @@ public class LicenciamentoClient extends WebServiceGatewaySupport {
         consultarDadosEmpresa.setDto(consultarDadosEmpresaDto);
 
         final ConsultarDadosEmpresaResponse response = (ConsultarDadosEmpresaResponse) getWebServiceTemplate().marshalSendAndReceive(
-                "https://www.jucesp.sp.gov.br/Jucesp.Services/Licenciamentos/Licenciamento.svc/basic",
                 consultarDadosEmpresa,
                 new SoapActionCallback(CONSULTAR_EMPRESA_ACTION)
         );

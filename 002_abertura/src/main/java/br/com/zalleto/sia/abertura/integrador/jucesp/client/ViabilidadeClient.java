@@ -114,8 +114,7 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
             listarSolicitacoesPorData.setDto(objectFactory.createListarProtcolosViabilidadeDto(listarProtcolosViabilidadeIn));
 
             ListarProtcolosViabilidadeResponse response = (ListarProtcolosViabilidadeResponse) getWebServiceTemplate()
-                    .marshalSendAndReceive("https://www.jucesp.sp.gov.br/Jucesp.Services/Viabilidades/Viabilidade.svc/basic",
-                            listarSolicitacoesPorData,
+                    .marshalSendAndReceive(listarSolicitacoesPorData,
                             new SoapActionCallback(LISTAR_PROTOCOLOS_ACTION));
 
             final JAXBElement<RequestResult> resultado = ((ListarProtcolosViabilidadeOut) response.getListarProtcolosViabilidadeResult().getValue()).getResultado();
@@ -144,8 +143,7 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
             consultarDadosProtocoloViabilidade.setDto(objectFactory.createConsultarDadosProtocoloViabilidadeDto(consultarDadosProtocoloViabilidadeIn));
 
             ConsultarDadosProtocoloViabilidadeResponse response = (ConsultarDadosProtocoloViabilidadeResponse) getWebServiceTemplate()
-                    .marshalSendAndReceive("https://www.jucesp.sp.gov.br/Jucesp.Services/Viabilidades/Viabilidade.svc/basic",
-                            consultarDadosProtocoloViabilidade,
+                    .marshalSendAndReceive(consultarDadosProtocoloViabilidade,
                             new SoapActionCallback(CONSULTAR_DADOS_PROTOCOLO_ACTION));
 
             final JAXBElement<RequestResult> resultado = ((ConsultarDadosProtocoloViabilidadeOut) response.getConsultarDadosProtocoloViabilidadeResult().getValue()).getResultado();
@@ -171,8 +169,7 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
             consultarSituacaoInscricaoMunicipal.setDto(objectFactory.createConsultarSituacaoInscricaoMunicipalDto(consultarSituacaoInscricaoMunicipalIn));
 
             ConsultarSituacaoInscricaoMunicipalResponse response = (ConsultarSituacaoInscricaoMunicipalResponse) getWebServiceTemplate()
-                    .marshalSendAndReceive("https://www.jucesp.sp.gov.br/Jucesp.Services/Viabilidades/Viabilidade.svc/basic",
-                            consultarSituacaoInscricaoMunicipal,
+                    .marshalSendAndReceive(consultarSituacaoInscricaoMunicipal,
                             new SoapActionCallback(CONSULTAR_SITUACAO_INCRICAO_MUNICIPAL_ACTION));
 
             final JAXBElement<RequestResult> resultado = ((ConsultarSituacaoInscricaoMunicipalOut) response.getConsultarSituacaoInscricaoMunicipalResult().getValue()).getResultado();
@@ -197,8 +194,7 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
             listarTodosProtocolosViabilidade.setDto(objectFactory.createListarTodosProtocolosViabilidadeDto(listarTodosProtocolosViabilidadeIn));
 
             ListarTodosProtocolosViabilidadeResponse response = (ListarTodosProtocolosViabilidadeResponse) getWebServiceTemplate()
-                    .marshalSendAndReceive("https://www.jucesp.sp.gov.br/Jucesp.Services/Viabilidades/Viabilidade.svc/basic",
-                            listarTodosProtocolosViabilidade,
+                    .marshalSendAndReceive(listarTodosProtocolosViabilidade,
                             new SoapActionCallback(LISTAR_TODOS_PROTOCOLOS_ACTION));
 
             final JAXBElement<RequestResult> resultado = ((ListarTodosProtocolosViabilidadeOut) response.getListarTodosProtocolosViabilidadeResult().getValue()).getResultado();
@@ -228,8 +224,7 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
             listarProtcolosViabilidadeFilial.setDto(objectFactory.createListarProtocolosViabilidadeFilialIn(listarProtocolosViabilidadeFilialIn));
 
             ListarProtcolosViabilidadeFilialResponse response = (ListarProtcolosViabilidadeFilialResponse) getWebServiceTemplate()
-                    .marshalSendAndReceive("https://www.jucesp.sp.gov.br/Jucesp.Services/Viabilidades/Viabilidade.svc/basic",
-                            listarProtcolosViabilidadeFilial,
+                    .marshalSendAndReceive(listarProtcolosViabilidadeFilial,
                             new SoapActionCallback(LISTAR_PROTOCOLOS_FILIAL_ACTION));
 
             final JAXBElement<RequestResult> resultado = ((ListarProtocolosViabilidadeFilialOut) response.getListarProtcolosViabilidadeFilialResult().getValue()).getResultado();
@@ -260,8 +255,7 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
             consultarStatusViabilidade.setDto(objectFactory.createConsultarStatusViabilidadeIn(consultarStatusViabilidadeIn));
 
             ConsultarStatusViabilidadeResponse response = (ConsultarStatusViabilidadeResponse) getWebServiceTemplate()
-                    .marshalSendAndReceive("https://www.jucesp.sp.gov.br/Jucesp.Services/Viabilidades/Viabilidade.svc/basic",
-                            consultarStatusViabilidade,
+                    .marshalSendAndReceive(consultarStatusViabilidade,
                             new SoapActionCallback(CONSULTAR_STATUS_ACTION));
 
             final JAXBElement<RequestResult> resultado = ((ConsultarStatusViabilidadeOut) response.getConsultarStatusViabilidadeResult().getValue()).getResultado();
@@ -290,8 +284,7 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
             liberarCCM.setDto(objectFactory.createLiberarCCMIn(liberarCCMIn));
 
             LiberarCCMResponse response = (LiberarCCMResponse) getWebServiceTemplate()
-                    .marshalSendAndReceive("https://www.jucesp.sp.gov.br/Jucesp.Services/Viabilidades/Viabilidade.svc/basic",
-                            liberarCCM,
+                    .marshalSendAndReceive(liberarCCM,
                             new SoapActionCallback(LIBERAR_CCM_ACTION));
 
             final JAXBElement<RequestResult> resultado = ((LiberarCCMOut) response.getLiberarCCMResult().getValue()).getResultado();
@@ -331,8 +324,7 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
             informarAnaliseViabilidade.setDto(objectFactory.createInformarAnaliseViabilidadeDto(informarAnaliseViabilidadeIn));
 
             InformarAnaliseViabilidadeResponse response = (InformarAnaliseViabilidadeResponse) getWebServiceTemplate()
-                    .marshalSendAndReceive("https://www.jucesp.sp.gov.br/Jucesp.Services/Viabilidades/Viabilidade.svc/basic",
-                            informarAnaliseViabilidade,
+                    .marshalSendAndReceive(informarAnaliseViabilidade,
                             new SoapActionCallback(INFORMAR_ANALISE_ACTION));
 
             return ((InformarAnaliseViabilidadeOut) response.getInformarAnaliseViabilidadeResult().getValue()).getResultado().getValue();
@@ -529,6 +521,6 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
                 arrayOfItem.getItem().add(item);
             });
         }
-        return objectFactory.createInformarAnaliseViabilidadeInIndeferimentos(arrayOfItem);
+        return objectFactory.createInformarAnaliseViabilidadeInRestricoes(arrayOfItem);
     }
 }

@@ -7,6 +7,7 @@ import br.com.zalleto.sia.abertura.integrador.empreendedor.client.WSE031Client;
 import br.com.zalleto.sia.abertura.integrador.jucesp.client.LicenciamentoClient;
 import br.com.zalleto.sia.abertura.integrador.jucesp.client.ViabilidadeClient;
 
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 import org.springframework.context.annotation.DependsOn;
@@ -24,6 +25,12 @@ public class SoapConfig {
 	private static final String WSE004_CONTEXT_PATH = "br.com.zalleto.sia.abertura.integrador.empreendedor.ws.wse004";
 	private static final String WSE013_CONTEXT_PATH = "br.com.zalleto.sia.abertura.integrador.empreendedor.ws.ws013";
 	private static final String WSE031_CONTEXT_PATH = "br.com.zalleto.sia.abertura.integrador.empreendedor.ws.wse031";
+
+	// JUCESP SOAP addresses; the clients send every call to their default URI
+	@Value("${jucesp.soap.licenciamento-url:https://www.jucesp.sp.gov.br/Jucesp.Services/Licenciamentos/Licenciamento.svc/basic}")
+	private String licenciamentoUrl;
+	@Value("${jucesp.soap.viabilidade-url:https://www.jucesp.sp.gov.br/Jucesp.Services/Viabilidades/Viabilidade.svc/basic}")
+	private String viabilidadeUrl;
 
 	@Bean
 	@DependsOn({"configuracaoService"})
@@ -57,7 +64,7 @@ public class SoapConfig {
 	@DependsOn({"configuracaoService"})
 	public LicenciamentoClient licenciamentoClient(Jaxb2Marshaller marshallerLicenciamento) {
 		LicenciamentoClient client = new LicenciamentoClient();
-		client.setDefaultUri("https://www.jucesp.sp.gov.br/Jucesp.Services/Licenciamentos/Licenciamento.svc/basic");
+		client.setDefaultUri(licenciamentoUrl);
 		client.setMarshaller(marshallerLicenciamento);
 		client.setUnmarshaller(marshallerLicenciamento);
 		client.setInterceptors(new ClientInterceptor[]{securityInterceptor()});
@@ -69,7 +76,7 @@ public class SoapConfig {
 	@DependsOn({"configuracaoService"})
 	public ViabilidadeClient viabilidadeClient(Jaxb2Marshaller marshallerViabilidade) {
 		ViabilidadeClient client = new ViabilidadeClient();
-		client.setDefaultUri("https://www.jucesp.sp.gov.br/Jucesp.Services/Viabilidades/Viabilidade.svc/basic");
+		client.setDefaultUri(viabilidadeUrl);
 		client.setMarshaller(marshallerViabilidade);
 		client.setUnmarshaller(marshallerViabilidade);
 		client.setInterceptors(new ClientInterceptor[]{securityInterceptor()});

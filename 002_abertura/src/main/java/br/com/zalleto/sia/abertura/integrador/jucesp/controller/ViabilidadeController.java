@@ -65,6 +65,6 @@ public class ViabilidadeController {
 	@Operation(summary = "Liberação de CCM (Cadastro de Contribuintes Mobiliários) para empresas.")
 	@PostMapping("/liberar-ccm")
 	ResponseEntity liberarCCM(@RequestBody RequestDTO requestDTO) {
-		return ResponseEntity.ok(viabilidadeClient.consultarStatus(requestDTO.getProtocolo()));
+		return ResponseEntity.ok(viabilidadeClient.liberarCCM(requestDTO.getCnpj(), requestDTO.getCcm(), requestDTO.isFlagCCM()));
 	}
 }

@@ -46,7 +46,7 @@ public class AutomatizacaoInscricaoMunicipalService {
 	private final SituacaoDTOMapper situacaoDTOMapper;
 
 	public void atualizarInscricao(List<SincronizacaoLogSolicitacaoDTO> inscriMunicipais) {
-		if (Constants.APP_CONFIG.getInscricaoAutomatizada()) {
+		if (Constants.APP_CONFIG.getInscricaoAutomatizada() == SimNao.SIM) {
 			try {
 				inscriMunicipais.forEach(dto -> {
 					if (dto.getSolicitacao() != null

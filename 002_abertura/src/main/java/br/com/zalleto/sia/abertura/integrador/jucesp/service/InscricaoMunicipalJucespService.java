@@ -143,7 +143,7 @@ public class InscricaoMunicipalJucespService {
         try {
             final ResponseEntity<InformarAnaliseResponseDTO> response = inscricaoMunicipalClient.informarAnaliseInscricaoMunicipal(informarAnaliseRequestDTO);
 
-            if (!response.getStatusCode().is2xxSuccessful()) {
+            if (response.getStatusCode().is2xxSuccessful()) {
                 log.info("Análise de Inscrição Municipal do protocolo {} informada com sucesso.", informarAnaliseRequestDTO.getProtocoloRedesim());
             } else {
                 final InformarAnaliseResponseDTO informarAnaliseResponseDTO = response.getBody();

@@ -24,6 +24,8 @@ public class RequestDTO {
     @DateTimeFormat(pattern = "yyyy-MM-dd")
     private LocalDate dataFinal;
     private Boolean status;
+    private String ccm;
+    private boolean flagCCM;
 
     @JsonPOJOBuilder(withPrefix = "")
     public static class RequestDTOBuilder {

@@ -1,7 +1,8 @@
-package br.com.zalleto.sia.abertura.integrador.jucesp.dto;
+package br.com.zalleto.sia.abertura.integrador.jucesp.dto.inscricaoMunicipal;
 
 import java.time.LocalDate;
 
+import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Value;
 
@@ -10,6 +11,7 @@ import lombok.Value;
  */
 @Value
 @Builder
+@AllArgsConstructor
 public class IntervaloDTO {
 
     private final LocalDate dataInicial;

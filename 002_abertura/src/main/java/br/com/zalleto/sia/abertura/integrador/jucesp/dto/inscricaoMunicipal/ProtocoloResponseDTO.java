@@ -1,4 +1,4 @@
-package br.com.zalleto.sia.abertura.integrador.jucesp.dto;
+package br.com.zalleto.sia.abertura.integrador.jucesp.dto.inscricaoMunicipal;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonPOJOBuilder;

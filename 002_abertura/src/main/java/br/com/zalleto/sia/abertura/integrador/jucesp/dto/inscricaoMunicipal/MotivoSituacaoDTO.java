@@ -1,4 +1,6 @@
-package br.com.zalleto.sia.abertura.integrador.jucesp.dto;
+package br.com.zalleto.sia.abertura.integrador.jucesp.dto.inscricaoMunicipal;
+
+import br.com.zalleto.sia.abertura.application.dto.sia7.CodigoDescricao;
 
 import lombok.Builder;
 import lombok.Value;
@@ -10,7 +12,7 @@ import lombok.Value;
 @Builder
 public class MotivoSituacaoDTO {
 
-    private final CodigoDescricaoDTO tipo;
+    private final CodigoDescricao tipo;
     private final String codigo;
     private final String descricao;
 }

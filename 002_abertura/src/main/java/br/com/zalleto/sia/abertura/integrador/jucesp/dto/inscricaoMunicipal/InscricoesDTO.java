@@ -1,7 +1,7 @@
 /*
  * Immutable property entry; the Boolean principal may be null when the builder omits it.
  */
-package br.com.zalleto.sia.abertura.integrador.jucesp.dto;
+package br.com.zalleto.sia.abertura.integrador.jucesp.dto.inscricaoMunicipal;
 
 import lombok.Builder;
 import lombok.Value;

@@ -1,5 +1,6 @@
-package br.com.zalleto.sia.abertura.integrador.jucesp.dto;
+package br.com.zalleto.sia.abertura.integrador.jucesp.dto.inscricaoMunicipal;
 
+import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.Value;
 
@@ -8,6 +9,7 @@ import lombok.Value;
  */
 @Value
 @Builder
+@AllArgsConstructor
 public class ListarInscricoesRequestDTO {
 
     private final IntervaloDTO intervalo;

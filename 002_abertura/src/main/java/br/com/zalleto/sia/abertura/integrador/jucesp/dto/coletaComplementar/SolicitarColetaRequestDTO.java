@@ -1,0 +1,17 @@
+package br.com.zalleto.sia.abertura.integrador.jucesp.dto.coletaComplementar;
+
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import javax.validation.constraints.NotNull;
+
+import lombok.Builder;
+import lombok.Value;
+
+@Value
+@Builder
+public class SolicitarColetaRequestDTO {
+
+    @NotNull
+    @JsonProperty("ProtocoloRedesim")
+    private String protocolo;
+}
