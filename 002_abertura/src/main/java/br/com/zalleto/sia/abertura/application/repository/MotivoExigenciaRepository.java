@@ -8,6 +8,6 @@ import org.springframework.stereotype.Repository;
 
 @Repository
 public interface MotivoExigenciaRepository
-        extends JpaRepository<MotivoExigencia, Integer>, JpaSpecificationExecutor<MotivoExigencia> {
+        extends JpaRepository<MotivoExigencia, Long>, JpaSpecificationExecutor<MotivoExigencia> {
 
 }

@@ -12,7 +12,7 @@ import org.springframework.data.repository.query.Param;
 import org.springframework.stereotype.Repository;
 
 @Repository
-public interface PessoaRepository extends JpaRepository<Pessoa, Integer>, JpaSpecificationExecutor<Pessoa> {
+public interface PessoaRepository extends JpaRepository<Pessoa, Long>, JpaSpecificationExecutor<Pessoa> {
 
     @EntityGraph("Pessoa.fetchEnderecos&Contatos")
     Optional<Pessoa> findFirstByDocumentoAndTipoOrderById(@Param("documento") String documento, TipoPessoa tipo);

@@ -11,7 +11,7 @@ import org.springframework.data.jpa.repository.Query;
 import org.springframework.stereotype.Repository;
 
 @Repository
-public interface SincronizacaoLogRepository extends JpaRepository<SincronizacaoLog, Integer>, JpaSpecificationExecutor<SincronizacaoLog> {
+public interface SincronizacaoLogRepository extends JpaRepository<SincronizacaoLog, Long>, JpaSpecificationExecutor<SincronizacaoLog> {
 
   @EntityGraph("SincronizacaoLog.fetchAll")
   @Query("select s from SincronizacaoLog s where s.id = :id")

@@ -42,7 +42,7 @@ public class MotivoExigenciaService {
         this.rsqlParser = rsqlParser;
     }
 
-    public Optional<MotivoExigencia> findById(final Integer id) {
+    public Optional<MotivoExigencia> findById(final Long id) {
         return motivoExigenciaRepository.findById(id);
     }
 

@@ -1,0 +1,38 @@
+/*
+ * Read-only JPA entity for NATUREZA_JURIDICA rows (legal nature of a company), referenced by
+ * PessoaJuridica through ID_NATUREZA_JURIDICA.
+ */
+package br.com.zalleto.sia.abertura.application.model;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+import javax.validation.constraints.Size;
+
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+import lombok.experimental.SuperBuilder;
+
+import org.hibernate.annotations.Immutable;
+
+@SuperBuilder
+@NoArgsConstructor
+@Getter
+@Setter
+@Entity
+@Immutable
+@Table(name = "NATUREZA_JURIDICA")
+public class NaturezaJuridica implements Serializable {
+
+    @Id
+    @Column(name = "ID")
+    private Integer id;
+
+    @Size(max = 255)
+    @Column(name = "DESCRICAO")
+    private String descricao;
+}
