@@ -88,7 +88,7 @@ public class IntegradorSchedulerService {
             } else {
                 log.warn("Sincronização automática desativada: deve ser informado um horário para sincronização automática!");
             }
-            if (Constants.APP_CONFIG.getInscricaoAutomatizada()
+            if (Constants.APP_CONFIG.getInscricaoAutomatizada() == SimNao.SIM
                 && Constants.APP_CONFIG.getSistemaIntegrador() == SistemaIntegrador.VIA_RAPIDA) {
                 adicionarJob(sincAutoInscId, this::automatizarInscricoesMunicipais, cronAutomatizacao);
             }

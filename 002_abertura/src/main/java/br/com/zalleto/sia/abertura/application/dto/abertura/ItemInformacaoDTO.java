@@ -1,6 +1,6 @@
 package br.com.zalleto.sia.abertura.application.dto.abertura;
 
-import br.com.zalleto.sia.abertura.util.CodigoDescricao;
+import br.com.zalleto.sia.abertura.application.dto.sia7.CodigoDescricao;
 
 import java.io.Serializable;
 

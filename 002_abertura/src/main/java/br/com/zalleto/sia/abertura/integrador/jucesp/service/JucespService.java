@@ -39,7 +39,6 @@ import br.com.zalleto.sia.abertura.application.enums.TipoImovel;
 import br.com.zalleto.sia.abertura.application.enums.TipoPessoa;
 import br.com.zalleto.sia.abertura.application.enums.TipoRelacionamento;
 import br.com.zalleto.sia.abertura.application.enums.TipoSolicitacao;
-import br.com.zalleto.sia.abertura.application.enums.Uf;
 import br.com.zalleto.sia.abertura.application.enums.VersaoSIA;
 import br.com.zalleto.sia.abertura.application.exception.ZalletoException;
 import br.com.zalleto.sia.abertura.application.model.Cnae;
@@ -73,6 +72,7 @@ import br.com.zalleto.sia.abertura.integrador.jucesp.dto.inscricaoMunicipal.Insc
 import br.com.zalleto.sia.abertura.integrador.jucesp.dto.inscricaoMunicipal.RepresentanteDTO;
 import br.com.zalleto.sia.abertura.integrador.jucesp.dto.inscricaoMunicipal.SociosDTO;
 import br.com.zalleto.sia.abertura.integrador.jucesp.dto.inscricaoMunicipal.ValidacaoDTO;
+import br.com.zalleto.sia.abertura.integrador.sigfacil.enums.UnidadeFederativa;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -502,7 +502,7 @@ public class JucespService {
             .cep(endereco.getCep())
             .logradouro(endereco.getLogradouro())
             .numero(endereco.getNumero())
-            .uf(Optional.ofNullable(Uf.of(endereco.getEstado())).map(Uf::getId).orElse(null))
+            .uf(Optional.ofNullable(UnidadeFederativa.of(endereco.getEstado())).map(UnidadeFederativa::getId).orElse(null))
             .complementos(processarComplementos(endereco.getComplementos()))
             .pontoReferencia(endereco.getReferencia())
             .municipio(MunicipioDTO.builder()

@@ -7,6 +7,8 @@ package br.com.zalleto.sia.abertura.integrador.sigfacil.enums;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.annotation.JsonValue;
 
+import java.util.Arrays;
+
 public enum UnidadeFederativa {
 
     /**
@@ -51,6 +53,23 @@ public enum UnidadeFederativa {
     @JsonValue
     public int getCodigo() {
         return codigo;
+    }
+
+    /**
+     * The state whose abbreviation is given, in any case, or null when there is none.
+     */
+    public static UnidadeFederativa of(final String sigla) {
+        return Arrays.stream(values())
+                .filter(uf -> uf.name().equalsIgnoreCase(sigla))
+                .findFirst()
+                .orElse(null);
+    }
+
+    /**
+     * The two-letter abbreviation.
+     */
+    public String getId() {
+        return name();
     }
 
 }
