@@ -17,6 +17,7 @@ import feign.Target;
 
 import java.util.Date;
 import java.util.Objects;
+import java.util.Set;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
@@ -31,6 +32,7 @@ public class AuthInterceptor implements RequestInterceptor {
     private static final String AUTHORIZATION_HEADER = "Authorization";
     private static final String TOKEN_TYPE = "Bearer";
     private static final String USERNAME_HEADER = "x-username";
+    private static final Set<String> AUTH_CLIENTS = Set.of("auth", "auth-sia7");
 
     @Value("${zalleto.api.sia8.api-key}")
     private String apiKeySia8;
@@ -116,6 +118,10 @@ public class AuthInterceptor implements RequestInterceptor {
     }
 
     private boolean criteriaMatches(RequestTemplate requestTemplate) {
+        // The auth clients fetch the token themselves: adding it to their calls would call them again
+        if (requestTemplate.feignTarget() != null && AUTH_CLIENTS.contains(requestTemplate.feignTarget().name())) {
+            return false;
+        }
 
         if (Objects.nonNull(Constants.APP_CONFIG)) {
             Target<?> feignTarget = requestTemplate.feignTarget();

@@ -32,8 +32,6 @@ public class AuthService {
 
     private static Token token;
 
-    private static final String AUTHENTICATION_SCHEME = "Bearer";
-
     @Value("${zalleto.api.sia8.api-key}")
     private String apiKeySia8;
 
@@ -124,7 +122,7 @@ public class AuthService {
     }
 
     private CustomPrincipal extractPrincipal(String token, final VersaoSIA versaoSIA) {
-        DecodedJWT jwt = JWT.decode(versaoSIA.equals(VersaoSIA.SIA8) ? token.substring(AUTHENTICATION_SCHEME.length()).trim() : token.trim());
+        DecodedJWT jwt = JWT.decode(token.trim());
         return CustomPrincipal.builder()
                 .userId(Integer.parseInt(jwt.getSubject()))
                 .name(jwt.getClaims().get("name").asString())

@@ -21,11 +21,12 @@ public interface ImobiliarioSia7Client {
 
     /**
      * The query text, page number, page size and sort go out as query-string parameters. The reply
-     * is wrapped in the shared PageResponseSia7DTO page type.
+     * is wrapped in the shared PageResponseSia7DTO page type. The size argument comes before the page
+     * argument, the order in which the services pass them.
      */
     @GetMapping(value = "/imoveis")
-    PageResponseSia7DTO<IpCadIptuDTO> findAllImobiliario(@RequestParam String query, @RequestParam Integer page,
-                                                         @RequestParam Integer size, @RequestParam String sort);
+    PageResponseSia7DTO<IpCadIptuDTO> findAllImobiliario(@RequestParam String query, @RequestParam Integer size,
+                                                         @RequestParam Integer page, @RequestParam String sort);
 
     /**
      * The declared Optional return type lets a caller handle a lookup that finds nothing without

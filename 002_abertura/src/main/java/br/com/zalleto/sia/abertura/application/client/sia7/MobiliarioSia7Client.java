@@ -4,7 +4,8 @@
  * registration type and company type. The list endpoints take the same query, page, size and sort
  * parameters and return PageResponseSia7DTO pages. The sub-resources are keyed by the company code
  * in the path, so a company must exist on the server before its CNAEs, activities or partners are
- * linked.
+ * linked. In the list methods the size argument comes before the page argument, the order in which
+ * the services pass them.
  */
 package br.com.zalleto.sia.abertura.application.client.sia7;
 
@@ -49,7 +50,7 @@ public interface MobiliarioSia7Client {
 
     @GetMapping(value = "/empresas")
     PageResponseSia7DTO<LiMobilDTO> findAllMobiliario(@RequestParam("query") String query,
-                                                           @RequestParam Integer page, @RequestParam Integer size, @RequestParam String sort);
+                                                           @RequestParam Integer size, @RequestParam Integer page, @RequestParam String sort);
 
     /**
      * Updating sends the whole record by PUT with no code in the path, so the code has to be
@@ -79,8 +80,8 @@ public interface MobiliarioSia7Client {
     Optional<LiCnaeDTO> findCnaeById(@PathVariable("codigoCnae") String codigoCnae);
 
     @GetMapping("/cnaes")
-    PageResponseSia7DTO<LiCnaeDTO> findAllCnaes(@RequestParam String query, @RequestParam Integer page,
-                                                           @RequestParam Integer size, @RequestParam String sort);
+    PageResponseSia7DTO<LiCnaeDTO> findAllCnaes(@RequestParam String query, @RequestParam Integer size,
+                                                           @RequestParam Integer page, @RequestParam String sort);
 
     /**
      * Creates a CNAE record and returns it as the server stored it.
@@ -99,8 +100,8 @@ public interface MobiliarioSia7Client {
      * parameters.
      */
     @GetMapping(value = "/atividades-desdobro")
-    PageResponseSia7DTO<LiAtivdesdoDTO> listarAtvMunicipais(@RequestParam String query, @RequestParam Integer page,
-                                                                @RequestParam Integer size, @RequestParam String sort);
+    PageResponseSia7DTO<LiAtivdesdoDTO> listarAtvMunicipais(@RequestParam String query, @RequestParam Integer size,
+                                                                @RequestParam Integer page, @RequestParam String sort);
     /**
      * Reads the activities already linked to a company. Unlike the other company sub-resources,
      * the path is liCadativ followed by the code, not the empresas path.
@@ -138,8 +139,8 @@ public interface MobiliarioSia7Client {
      * Accounting offices are keyed by an Integer code, while companies and CNAEs use String codes.
      */
     @GetMapping("/escritorios")
-    PageResponseSia7DTO<LiEscritorioDTO> findAllEscritorios(@RequestParam String query, @RequestParam Integer page,
-                                                                    @RequestParam Integer size, @RequestParam String sort);
+    PageResponseSia7DTO<LiEscritorioDTO> findAllEscritorios(@RequestParam String query, @RequestParam Integer size,
+                                                                    @RequestParam Integer page, @RequestParam String sort);
 
     @GetMapping(value = "/escritorios/{codEsc}")
     Optional<LiEscritorioDTO> findEscritorioById(@PathVariable("codEsc") Integer codEsc);
@@ -158,10 +159,10 @@ public interface MobiliarioSia7Client {
      * lists.
      */
     @GetMapping("/tipo-cadastro")
-    PageResponseSia7DTO<LiTipocadastroDTO> findAllTipoCadastro(@RequestParam String query, @RequestParam Integer page,
-                                                               @RequestParam Integer size, @RequestParam String sort);
+    PageResponseSia7DTO<LiTipocadastroDTO> findAllTipoCadastro(@RequestParam String query, @RequestParam Integer size,
+                                                               @RequestParam Integer page, @RequestParam String sort);
 
     @GetMapping("/tipo-empresa")
-    PageResponseSia7DTO<LiTipoempresaDTO> findAllTipoEmpresa(@RequestParam String query, @RequestParam Integer page,
-                                                             @RequestParam Integer size, @RequestParam String sort);
+    PageResponseSia7DTO<LiTipoempresaDTO> findAllTipoEmpresa(@RequestParam String query, @RequestParam Integer size,
+                                                             @RequestParam Integer page, @RequestParam String sort);
 }

@@ -2,7 +2,8 @@
  * Declares an OpenFeign client for the principal resource. It saves, updates and looks up
  * taxpayers, and pages through the address lookup lists: neighbourhoods, streets, street types,
  * municipalities and cities. Every list method sends query, page, size and sort as query-string
- * parameters and returns a PageResponseSia7DTO of the matching type.
+ * parameters and returns a PageResponseSia7DTO of the matching type. The size argument comes before
+ * the page argument, the order in which the services pass them.
  */
 package br.com.zalleto.sia.abertura.application.client.sia7;
 
@@ -52,33 +53,33 @@ public interface PrincipalSia7Client {
      * Pages through taxpayers that match the query text, ordered by the sort value.
      */
     @GetMapping(value = "/contribuintes")
-    PageResponseSia7DTO<GrContribuinteDTO> findAllContribuintes(@RequestParam String query, @RequestParam Integer page,
-                                                                @RequestParam Integer size, @RequestParam String sort);
+    PageResponseSia7DTO<GrContribuinteDTO> findAllContribuintes(@RequestParam String query, @RequestParam Integer size,
+                                                                @RequestParam Integer page, @RequestParam String sort);
 
     /**
      * Neighbourhood list, paged with the shared query, page, size and sort parameters.
      */
     @GetMapping(value = "/bairros")
-    PageResponseSia7DTO<GrBairroDTO> findAllBairros(@RequestParam String query, @RequestParam Integer page,
-                                                    @RequestParam Integer size, @RequestParam String sort);
+    PageResponseSia7DTO<GrBairroDTO> findAllBairros(@RequestParam String query, @RequestParam Integer size,
+                                                    @RequestParam Integer page, @RequestParam String sort);
 
     /**
      * Street list. The street-type list below follows the same paging pattern.
      */
     @GetMapping(value = "/logradouros")
-    PageResponseSia7DTO<GrLograDTO> findAllLogradouros(@RequestParam String query, @RequestParam Integer page,
-                                                           @RequestParam Integer size, @RequestParam String sort);
+    PageResponseSia7DTO<GrLograDTO> findAllLogradouros(@RequestParam String query, @RequestParam Integer size,
+                                                           @RequestParam Integer page, @RequestParam String sort);
     @GetMapping(value = "/tipos-logradouro")
-    PageResponseSia7DTO<CepTipologiaDTO> findAllTiposLogradouro(@RequestParam String query, @RequestParam Integer page,
-                                                                    @RequestParam Integer size, @RequestParam String sort);
+    PageResponseSia7DTO<CepTipologiaDTO> findAllTiposLogradouro(@RequestParam String query, @RequestParam Integer size,
+                                                                    @RequestParam Integer page, @RequestParam String sort);
 
     /**
      * Municipality list. The city list below is separate and maps to CidadeDTO, not MunicipioDTO.
      */
     @GetMapping(value = "/municipios")
-    PageResponseSia7DTO<MunicipioDTO> findAllMunicipios(@RequestParam String query, @RequestParam Integer page,
-                                                        @RequestParam Integer size, @RequestParam String sort);
+    PageResponseSia7DTO<MunicipioDTO> findAllMunicipios(@RequestParam String query, @RequestParam Integer size,
+                                                        @RequestParam Integer page, @RequestParam String sort);
     @GetMapping(value = "/cidades")
-    PageResponseSia7DTO<CidadeDTO> findAllCidades(@RequestParam String query, @RequestParam Integer page,
-                                                  @RequestParam Integer size, @RequestParam String sort);
+    PageResponseSia7DTO<CidadeDTO> findAllCidades(@RequestParam String query, @RequestParam Integer size,
+                                                  @RequestParam Integer page, @RequestParam String sort);
 }

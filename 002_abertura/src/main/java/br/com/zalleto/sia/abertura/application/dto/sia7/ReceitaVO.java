@@ -32,8 +32,8 @@ public class ReceitaVO implements Serializable {
     CodigoDescricao divida;
     CodigoDescricao contribuinte;
     String mensagem;
-    List<ReceitaVOGuia> guias;
-    List<ReceitaVODesdobro> desdobros;
+    List<ReceitaGuiaDTO> guias;
+    List<ReceitaDesdobroDTO> desdobros;
     /**
      * Primitive flags default to false when the builder leaves them unset, while the Boolean
      * wrappers below stay null, so callers must treat null as unset.
@@ -62,7 +62,7 @@ public class ReceitaVO implements Serializable {
     BigDecimal porcentagemDescontoParcUnica;
     BigDecimal valorDescontoParcUnica;
     BigDecimal totalParcelaUnica;
-    List<ReceitaVOParcela> parcelas;
+    List<ReceitaParcelaDTO> parcelas;
     Date vencimentoParcelaUnica;
 
 }

@@ -1144,7 +1144,7 @@ public class MobiliarioSia7Service {
                 if (cnae.isPresent()) {
                     var atividadeDTO = SolicitacaoAtividadeDTO.builder()
                             .principal(atividade.getPrincipalCce() != null
-                                    ? SimNao.of(atividade.getPrincipalCce()) : SimNao.NAO)
+                                    ? SimNao.ofSia(atividade.getPrincipalCce()) : SimNao.NAO)
                             .cnae(CnaeDTO.builder()
                                     .id(cnae.get().getId())
                                     .codigo(cnae.get().getCodigo())

@@ -193,7 +193,7 @@ public class PrincipalSia7Service {
             if (dtoPageResponseSia7.getCount() > 0) {
                 final GrContribuinteDTO contribuinte = dtoPageResponseSia7.getData().stream().findFirst().orElseThrow(() -> new ZalletoException("Condição inesperada: consulta de contribuinte retornou resultados, mas contribuinte é nulo"));
 
-                if (Constants.APP_CONFIG.getInscricaoAutomatizada()) {
+                if (Constants.APP_CONFIG.getInscricaoAutomatizada() == SimNao.SIM) {
                     return contribuinte;
                 }
 

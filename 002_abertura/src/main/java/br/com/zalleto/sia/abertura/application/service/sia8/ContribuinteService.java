@@ -310,9 +310,9 @@ public class ContribuinteService {
                 .exigibilidadeiss_pju(ExigibilidadeISS.EXIGIVEL.getId())
                 .dataexigibilidadePju(dataAbertura)
                 .responsaTriPju(SimNao.NAO.getCode().toString())
-                .regimeespecialtribPju(Objects.nonNull(empresa.getMei()) && empresa.getMei() ? RegimeEspecialTributacao.MEI.getId().intValue() : RegimeEspecialTributacao.NAOPOSSUI.getId().intValue())
+                .regimeespecialtribPju(Objects.nonNull(empresa.getMei()) && empresa.getMei() == SimNao.SIM ? RegimeEspecialTributacao.MEI.getId().intValue() : RegimeEspecialTributacao.NAOPOSSUI.getId().intValue())
                 .dataregimeespecialtribPju(dataAbertura)
-                .tipoissPju(Objects.nonNull(empresa.getMei()) && empresa.getMei() ? TipoISSQN.FIXO.getId().intValue() : TipoISSQN.SOBRE_FATURAMENTO.getId().intValue())
+                .tipoissPju(Objects.nonNull(empresa.getMei()) && empresa.getMei() == SimNao.SIM ? TipoISSQN.FIXO.getId().intValue() : TipoISSQN.SOBRE_FATURAMENTO.getId().intValue())
                 .datatipoissPju(dataAbertura)
                 .utilizadeclaprestadorPju(GrContribuintesJuridica.DeclaracaoPrestador.NAO_DECLARA.ordinal())
                 .tipoissPju(Objects.nonNull(solicitacao.getTipoAutonomo()) ? TipoISSQN.FIXO.getId().intValue() : TipoISSQN.SOBRE_FATURAMENTO.getId().intValue())
@@ -339,9 +339,9 @@ public class ContribuinteService {
                 grCntJuridica.setExigibilidadeiss_pju(ExigibilidadeISS.EXIGIVEL.getId());
                 grCntJuridica.setDataexigibilidadePju(dataAbertura);
                 grCntJuridica.setResponsaTriPju(SimNao.NAO.getCode().toString());
-                grCntJuridica.setRegimeespecialtribPju(Objects.nonNull(empresa.getMei()) && empresa.getMei() ? RegimeEspecialTributacao.MEI.getId().intValue() : RegimeEspecialTributacao.NAOPOSSUI.getId().intValue());
+                grCntJuridica.setRegimeespecialtribPju(Objects.nonNull(empresa.getMei()) && empresa.getMei() == SimNao.SIM ? RegimeEspecialTributacao.MEI.getId().intValue() : RegimeEspecialTributacao.NAOPOSSUI.getId().intValue());
                 grCntJuridica.setDataregimeespecialtribPju(dataAbertura);
-                grCntJuridica.setTipoissPju(Objects.nonNull(empresa.getMei()) && empresa.getMei() ? TipoISSQN.FIXO.getId().intValue() : TipoISSQN.SOBRE_FATURAMENTO.getId().intValue());
+                grCntJuridica.setTipoissPju(Objects.nonNull(empresa.getMei()) && empresa.getMei() == SimNao.SIM ? TipoISSQN.FIXO.getId().intValue() : TipoISSQN.SOBRE_FATURAMENTO.getId().intValue());
                 grCntJuridica.setDatatipoissPju(dataAbertura);
                 grCntJuridica.setUtilizadeclaprestadorPju(GrContribuintesJuridica.DeclaracaoPrestador.NAO_DECLARA.ordinal());
                 grCntJuridica.setTipoissPju(Objects.nonNull(solicitacao.getTipoAutonomo()) ? TipoISSQN.FIXO.getId().intValue() : TipoISSQN.SOBRE_FATURAMENTO.getId().intValue());
