@@ -36,8 +36,9 @@ import lombok.experimental.SuperBuilder;
 @Table(name = "SOLICITACAO_STATUS")
 public class SolicitacaoStatus extends Identifiable {
 
+    // The integrator's code of the situation (LicenciamentoJucespService sets it as a Short).
     @Column(name = "CODIGO")
-    private String codigo;
+    private Short codigo;
 
     // Long enough for the e-mail text SolicitacaoService records here.
     @Column(name = "DESCRICAO", length = 4096)
