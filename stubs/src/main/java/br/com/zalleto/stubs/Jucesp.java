@@ -38,6 +38,7 @@ import javax.xml.bind.annotation.XmlType;
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
 import javax.xml.namespace.QName;
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
@@ -219,7 +220,7 @@ public class Jucesp {
         });
     }
 
-    private static javax.xml.parsers.DocumentBuilder documentos() throws Exception {
+    private static DocumentBuilder documentos() throws Exception {
         DocumentBuilderFactory fabrica = DocumentBuilderFactory.newInstance();
         fabrica.setNamespaceAware(true);
         return fabrica.newDocumentBuilder();

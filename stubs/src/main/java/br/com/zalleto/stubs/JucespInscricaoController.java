@@ -124,7 +124,7 @@ public class JucespInscricaoController {
      * says it was already "realizada para esse protocolo".
      */
     @PostMapping("/informar-analise-inscricao-municipal")
-    public ResponseEntity<ObjectNode> informarAnalise(@RequestHeader(value = "Authorization", required = false) String autorizacao,
+    public synchronized ResponseEntity<ObjectNode> informarAnalise(@RequestHeader(value = "Authorization", required = false) String autorizacao,
                                                       @RequestBody ObjectNode analise) {
         ResponseEntity<ObjectNode> negado = autorizar(autorizacao);
         if (negado != null) {
