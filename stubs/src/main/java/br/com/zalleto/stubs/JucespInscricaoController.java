@@ -1,6 +1,6 @@
 /*
  * Stands in for JUCESP's REST "inscrição municipal" API (Via Rápida), under
- * /jucesp/inscricao-municipal: the app's jucesp.url. Only what the app's AuthInscricaoMunicipalClient
+ * /jucesp: the app's jucesp.url. Only what the app's AuthInscricaoMunicipalClient
  * and InscricaoMunicipalClient call. The token is a JWT signed here, so it stays good across a
  * restart; every call but the token one needs it as "Authorization: Bearer <tokenAcesso>".
  * The requests are the rows of "jucesp.inscricoes": {"data": the day it is listed under,
@@ -30,7 +30,7 @@ import java.util.Optional;
 import java.util.stream.Collectors;
 
 @RestController
-@RequestMapping("/jucesp/inscricao-municipal")
+@RequestMapping("/jucesp")
 public class JucespInscricaoController {
 
     private static final String INSCRICOES = "jucesp.inscricoes";
