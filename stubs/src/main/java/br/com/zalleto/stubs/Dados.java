@@ -31,7 +31,12 @@ public class Dados {
 
     public Dados(ObjectMapper mapper) throws IOException {
         this.mapper = mapper;
-        try (InputStream in = new ClassPathResource("dados.json").getInputStream()) {
+        carregar("dados.json");
+    }
+
+    /** Adds the rows of a data file on the classpath (same layout as dados.json). */
+    public void carregar(String recurso) throws IOException {
+        try (InputStream in = new ClassPathResource(recurso).getInputStream()) {
             mapper.readTree(in).fields().forEachRemaining(t ->
                     t.getValue().forEach(linha -> tabela(t.getKey()).add((ObjectNode) linha)));
         }
