@@ -256,7 +256,7 @@ public class EmpreendedorController {
             retorno.set("versao", pedido.get("versao"));
         }
         ArrayNode itens = retorno.putObject(grupo).putArray(item);
-        linhas.forEach(l -> itens.add(l.get(item)));
+        linhas.forEach(l -> itens.add(l.get(item).deepCopy()));
         return retorno;
     }
 
