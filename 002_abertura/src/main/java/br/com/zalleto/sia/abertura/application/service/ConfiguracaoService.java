@@ -44,10 +44,13 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.core.env.Environment;
 import org.springframework.security.core.context.SecurityContextHolder;
+import org.springframework.boot.sql.init.dependency.DependsOnDatabaseInitialization;
 import org.springframework.stereotype.Service;
 import org.springframework.util.CollectionUtils;
 
 @Service
+// The start reads the CONFIGURACAO row that data.sql gives
+@DependsOnDatabaseInitialization
 public class ConfiguracaoService {
 
     private static final Logger log = LoggerFactory.getLogger(ConfiguracaoService.class);
