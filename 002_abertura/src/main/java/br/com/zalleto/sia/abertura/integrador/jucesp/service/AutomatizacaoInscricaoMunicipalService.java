@@ -32,6 +32,7 @@ import java.util.Optional;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service
 public class AutomatizacaoInscricaoMunicipalService {
@@ -45,13 +46,16 @@ public class AutomatizacaoInscricaoMunicipalService {
 	private final IntegradorSolicitacaoService integradorSolicitacaoService;
 	private final SituacaoDTOMapper situacaoDTOMapper;
 
+	// One transaction, so that the request's lazy collections (questionnaire) load while it is sent and updated
+	@Transactional
 	public void atualizarInscricao(List<SincronizacaoLogSolicitacaoDTO> inscriMunicipais) {
 		if (Constants.APP_CONFIG.getInscricaoAutomatizada() == SimNao.SIM) {
 			try {
 				inscriMunicipais.forEach(dto -> {
 					if (dto.getSolicitacao() != null
 							&& dto.getSolicitacao().getTipoSolicitacao() == TipoSolicitacao.ABERTURA) {
-						automatizar(dto.getSolicitacao());
+						// Read again: the saved copy holds the formas de atuação as synced, without their SIA code
+						automatizar(integradorSolicitacaoService.findById(dto.getIdSolicitacao()).orElseThrow());
 					}
 				});
 			} catch (Exception e) {
@@ -138,6 +142,7 @@ public class AutomatizacaoInscricaoMunicipalService {
 		}
 	}
 
+	@Transactional
 	public void automatizarInscricoesDisponives() {
 		solicitacaoService.recuperarInscricoesNaoEnviadas().forEach(this::automatizar);
 	}
