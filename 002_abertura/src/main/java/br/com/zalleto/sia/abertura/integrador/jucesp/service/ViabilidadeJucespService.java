@@ -108,7 +108,8 @@ public class ViabilidadeJucespService {
                     solicitacaoDTOS.add(SincronizacaoLogSolicitacaoDTO.builder()
                             .idSolicitacao(solicitacaoSave.getId()).status(StatusLogSincronizacao.SINCRONIZADO).build());
                     if (Constants.APP_CONFIG.getViabilidadeAutomatica() == SimNao.SIM) {
-                        enviarAnalise(solicitacaoSave);
+                        // the request as stored: its activities with their restrictions, its addresses with their tipo de inscrição
+                        enviarAnalise(integradorSolicitacaoService.findById(solicitacaoSave.getId()).orElseThrow());
                     }
                 });
             } else {
@@ -128,8 +129,10 @@ public class ViabilidadeJucespService {
         try {
             situacaoService.verificarViabilidadeAutomatica(solicitacao.getAtividades()).ifPresent(situacao -> {
                 var analiseDTO = AnaliseDTO.builder().situacao(
-                                SituacaoDTO.builder().codigo(situacao.getCodigo()).descricao(situacao.getDescricao()).build())
+                                SituacaoDTO.builder().codigo(situacao.getCodigo()).descricao(situacao.getDescricao()).status(situacao.getStatus()).build())
                         .observacao("Análise deferida automaticamente")
+                        // the activities analysed, which the client sends as the CNAE analyses
+                        .atividades(mapper.toDto(solicitacao).getAtividades())
                         .build();
                 SolicitacaoEndereco endereco = integradorSolicitacaoService.verificarTipoInscricaoViabilidade(solicitacao.getEnderecos());
                 viabilidadeClient.informarAnalise(analiseDTO, solicitacao, endereco);
