@@ -111,6 +111,8 @@ abstract class JucespTest extends AberturaTest {
         linha.with("consulta").with("solicitacao").put("protocoloRedesim", protocolo).put("cnpj", cnpj);
         linha.with("consulta").with("dadosEmpresa").put("cnpj", cnpj)
                 .put("dataSolicitacao", dataSolicitacao.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 09:00:00");
+        // a unit type that no TIPO_UNIDADE row shares (TipoUnidadeControllerTest adds the usual ones again)
+        linha.with("consulta").with("dadosEstabelecimento").put("tipodeUnidade", "QUIOSQUE");
         incluir("jucesp.inscricoes", linha);
         return protocolo;
     }
