@@ -5,6 +5,7 @@
 package br.com.zalleto.sia.abertura.integrador.sinq.dto;
 
 import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
 import lombok.Builder;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
@@ -28,6 +29,8 @@ public final class Socios implements Serializable {
     private final String telefone;
     private final String email;
     private final Double participacao;
+    // Explicit, so that the @JsonIgnore below drops only that accessor, not the property Jackson reads
+    @JsonProperty
     private final Boolean representanteLegal;
     private final Double percentual;
 
