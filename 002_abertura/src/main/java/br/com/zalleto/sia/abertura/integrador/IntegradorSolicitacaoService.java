@@ -396,7 +396,8 @@ public class IntegradorSolicitacaoService {
 
     public void finalizarSinq(Solicitacao solicitacao) throws ZalletoException {
         try {
-            final AlteracoesMobiliarioDTO alteracoes = recuperarAlteracoes(solicitacao);
+            // Only a change has a company in SIA to compare with; a new one (ABERTURA) has none yet
+            final AlteracoesMobiliarioDTO alteracoes = solicitacao.getTipoSolicitacao() == TipoSolicitacao.ALTERACAO ? recuperarAlteracoes(solicitacao) : null;
             solicitacao.setObservacoes("Solicitação finalizada- SINQ");
             if (Objects.isNull(Constants.APP_CONFIG.getGerarCadastroAutomatico())) {
                 throw new ZalletoException("Configuração Gerar Cadastro automático não encontrada! Verifique.");

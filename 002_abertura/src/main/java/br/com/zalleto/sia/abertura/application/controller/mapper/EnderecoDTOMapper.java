@@ -25,4 +25,10 @@ public abstract class EnderecoDTOMapper extends AbstractDTOMapper<EnderecoDTO, E
     @Mapping(target = "municipio", ignore = true)
   })
   public abstract Endereco toEntity(final Integer id, final EnderecoDTO dto);
+
+  // The mapping above (by the keys ID_MUNICIPIO and ID_TIPO_LOGRADOURO) is the one to save
+  @Override
+  public Endereco toEntity(final EnderecoDTO dto) {
+    return toEntity((Integer) null, dto);
+  }
 }

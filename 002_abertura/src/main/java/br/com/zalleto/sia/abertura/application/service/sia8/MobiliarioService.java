@@ -443,7 +443,8 @@ public class MobiliarioService {
     }
 
     public static String makeHorarioDescricao(Set<FuncionamentoEmpresa> funcionamentos) {
-        Map<TimeRange, List<TipoFuncionamento>> grouped = funcionamentos.stream()
+        // A company saved without opening hours (e.g. from SINQ) has none: no horário
+        Map<TimeRange, List<TipoFuncionamento>> grouped = Optional.ofNullable(funcionamentos).orElse(Collections.emptySet()).stream()
                 .collect(Collectors.groupingBy(
                         f -> new TimeRange(f.getHoraInicio(), f.getHoraFim()),
                         Collectors.mapping(FuncionamentoEmpresa::getTipoFuncionamento, Collectors.toList())
