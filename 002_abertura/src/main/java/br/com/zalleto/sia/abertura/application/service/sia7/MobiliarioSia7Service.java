@@ -215,7 +215,7 @@ public class MobiliarioSia7Service {
         }
 
         if (alteracoesMobiliario.isApproved(CampoMobiliario.NRO_FUNCIONARIOS)) {
-            liMobilDTO.setNempreMbl((double) solicitacao.getEmpresa().getNroFuncionarios().shortValue());
+            liMobilDTO.setNempreMbl(Optional.ofNullable(solicitacao.getEmpresa().getNroFuncionarios()).map(Double::valueOf).orElse(0.0));
         }
 
         if (alteracoesMobiliario.isApproved(CampoMobiliario.DATA_ABERTURA)) {
