@@ -41,3 +41,8 @@ INSERT INTO TIPO_LOGRADOURO (ID, DESCRICAO, ABREVIATURA) VALUES (1, 'RUA', 'R'),
 ON CONFLICT DO NOTHING;
 INSERT INTO CBO (ID, CODIGO, DESCRICAO) VALUES (317110, '317110', 'Programador de sistemas de informação')
 ON CONFLICT DO NOTHING;
+-- The RFB's formas de atuação (REGIN's TIE_FORMA_ATUACAO), COD_ATU those of the SIA8 stand-in
+INSERT INTO FORMA_ATUACAO (ID, DESCRICAO, COD_ATU) VALUES (1, 'Estabelecimento fixo', 1), (2, 'Internet', 2),
+    (3, 'Em local fixo fora de loja', 3), (4, 'Correio', 4), (5, 'Porta a porta, postos móveis ou por ambulantes', 5),
+    (6, 'Televenda', 6), (7, 'Máquinas automáticas', 7), (8, 'Atividade desenvolvida fora do estabelecimento', 8)
+ON CONFLICT DO NOTHING;
