@@ -1,15 +1,64 @@
 -- The row that the start reads (CONFIGURACAO id 1) and its MUNICIPIO; kept as it is on later starts.
 -- VERSAO_SIA: 0 = SIA7, 1 = SIA8. SISTEMA_INTEGRADOR: 0 = VIA_RAPIDA, 1 = VOX_TECNOLOGIA, 2 = REGIN,
 -- 3 = EMPREENDEDOR_DIGITAL, 4 = SINQ. TIPO_SINCRONIZACAO: 2 = TUDO. Credentials are the stand-in's.
-INSERT INTO MUNICIPIO (ID, NOME, UF, TOM, CODIGO_IBGE) VALUES (1, 'Campinas', 'SP', '6291', 3509502)
+-- MUNICIPIO.ID is the IBGE code: SIGFácil's requests carry it and the app stores it as ID_MUNICIPIO.
+INSERT INTO MUNICIPIO (ID, NOME, UF, TOM, CODIGO_IBGE) VALUES (3509502, 'Campinas', 'SP', '6291', 3509502)
 ON CONFLICT (ID) DO NOTHING;
 
 INSERT INTO CONFIGURACAO (ID, CNPJ, ID_MUNICIPIO, VERSAO_SIA, SISTEMA_INTEGRADOR, SINCRONIZAR_AUTOMATICAMENTE,
     HORARIO_SINC, TIPO_SINCRONIZACAO, VIABILIDADE_AUTOMATICA, INSCRICAO_AUTOMATIZADA, TIPO_RETORNO,
     USUARIO_INTEGRACAO, SENHA_INTEGRACAO, USUARIO_VIA_RAPIDA, USUARIO_COLETA, SENHA_COLETA,
     URL_JUNTA, ACCESS_KEY_ID, SECRET_ACCESS_KEY, WSE004_VERSAO, WS013_VERSAO)
-VALUES (1, '46068425000133', 1, 1, 0, 'N',
+VALUES (1, '46068425000133', 3509502, 1, 0, 'N',
     '0 0 2 * * *', 2, 'N', 'N', 1,
     'prefeitura', 'senha-integracao', 'prefeitura', 'coleta', 'senha-coleta',
     'http://localhost:8089/empreendedor', 'chave-acesso', 'segredo-acesso', '1.0', '1.0')
+ON CONFLICT (ID) DO NOTHING;
+
+-- SIGFácil (VOX_TECNOLOGIA, SISTEMA_INTEGRADOR 1): the reference rows its /v1/integracao jobs read.
+-- ORGAO 1 (viabilidade, WS20) and 2 (licenciamento, WS21), the co_orgao of the stand-in's files:
+-- TOKEN_CONSULTA is the auth-token SIGFácil sends here, TOKEN_ENVIO the one the stand-in expects.
+INSERT INTO ORGAO (ID, DESCRICAO, CLASSIFICACAO, TIPO, TOKEN_ENVIO, TOKEN_CONSULTA) VALUES
+    (1, 'Prefeitura - Consulta Prévia (SIGFácil)', 'TLF', 1, 'VOX-STUB-TOKEN', 'VOX-CONSULTA-1'),
+    (2, 'Vigilância Sanitária (SIGFácil)', 'VIG', 0, 'VOX-STUB-TOKEN', 'VOX-CONSULTA-2')
+ON CONFLICT (ID) DO NOTHING;
+-- co_enquadramento as REDESIM codes it (01 ME, 03 EPP, 05 demais); CLASSIFICACAO is EnquadramentoClassificacao.
+INSERT INTO ENQUADRAMENTO (ID, CODIGO, DESCRICAO, CLASSIFICACAO, SISTEMA_INTEGRADOR) VALUES
+    (1001, 1, 'Microempresa', 0, 1), (1003, 3, 'Empresa de Pequeno Porte', 1, 1), (1005, 5, 'Demais', 3, 1)
+ON CONFLICT (ID) DO NOTHING;
+-- co_tipo_natureza (TipoNaturezaImovel) = CODIGO; TIPO_IMOVEL is TipoImovel.
+INSERT INTO TIPO_INSCRICAO (ID, CODIGO, DESCRICAO, SISTEMA_INTEGRADOR, TIPO_IMOVEL) VALUES
+    (1001, 1, 'Urbano', 1, 1), (1002, 2, 'Rural', 1, 2), (1003, 3, 'Sem Regularização', 1, 3)
+ON CONFLICT (ID) DO NOTHING;
+INSERT INTO NATUREZA_JURIDICA (ID, DESCRICAO) VALUES (2062, 'Sociedade Empresária Limitada'), (2135, 'Empresário (Individual)')
+ON CONFLICT (ID) DO NOTHING;
+-- CNAE ids are the codes; 4711302 is low risk (viabilidade automática defers it), 4520001 high risk.
+INSERT INTO RISCO_ASSOCIADO (ID, CODIGO, DESCRICAO, CLASSIFICACAO, SISTEMA_INTEGRADOR) VALUES
+    (1001, 1, 'Baixo Risco A', 1, 1), (1002, 3, 'Alto', 3, 1)
+ON CONFLICT (ID) DO NOTHING;
+INSERT INTO CNAE (ID, CODIGO, DESCRICAO, ID_RISCO_ASSOCIADO) VALUES
+    (4711302, '4711302', 'Comércio varejista de mercadorias em geral - minimercados', 1001),
+    (4520001, '4520001', 'Serviços de manutenção e reparação mecânica de veículos automotores', 1002)
+ON CONFLICT (ID) DO NOTHING;
+-- TIPO_SOLICITACAO is TipoSolicitacao (1 abertura, 2 alteração, 3 encerramento).
+INSERT INTO EVENTO_REDESIM (ID, DESCRICAO, TIPO_SOLICITACAO) VALUES
+    (101, 'Inscrição de primeiro estabelecimento', 1), (220, 'Alteração do nome empresarial', 2)
+ON CONFLICT (ID) DO NOTHING;
+INSERT INTO TIPO_UNIDADE (ID, DESCRICAO) VALUES (1, 'SEDE') ON CONFLICT (ID) DO NOTHING;
+INSERT INTO FORMA_ATUACAO (ID, DESCRICAO) VALUES (1, 'Estabelecimento fixo') ON CONFLICT (ID) DO NOTHING;
+INSERT INTO TIPO_LOGRADOURO (ID, ABREVIATURA, DESCRICAO) VALUES (1, 'R', 'RUA'), (2, 'AV', 'AVENIDA')
+ON CONFLICT (ID) DO NOTHING;
+-- co_tipo_modelo_documento: 4 and 6 are SIGFacilService's TIPO_DOC_INSC_MUNICIPAL and _ESTADUAL.
+INSERT INTO TIPO_DOCUMENTO (ID, DESCRICAO) VALUES (1, 'Alvará de Funcionamento'), (4, 'Inscrição Municipal'), (6, 'Inscrição Estadual')
+ON CONFLICT (ID) DO NOTHING;
+INSERT INTO MOTIVO_EXIGENCIA (ID, MOTIVO, SISTEMA_INTEGRADOR) VALUES (1001, 'Apresentar planta baixa do imóvel', 1)
+ON CONFLICT (ID) DO NOTHING;
+-- SITUACAO: viabilidade codes are co_situacao_consulta of WS20 (1 deferida, 2 indeferida: the code base
+-- gives none); licenciamento codes are SituacaoDocumento's. TIPO_SOLICITACAO 1 viabilidade, 0 licenciamento;
+-- STATUS is StatusSolicitacao.
+INSERT INTO SITUACAO (ID, CODIGO, DESCRICAO, SISTEMA_INTEGRADOR, TIPO_SOLICITACAO, STATUS) VALUES
+    (1001, '1', 'Deferida', 1, 1, 3), (1002, '2', 'Indeferida', 1, 1, 4),
+    (1011, '1', 'Aguardando solicitação', 1, 0, 2), (1012, '2', 'Em análise', 1, 0, 1),
+    (1013, '3', 'Em exigência', 1, 0, 10), (1015, '5', 'Emitido', 1, 0, 8), (1016, '6', 'Revogado', 1, 0, 11),
+    (1020, '10', 'Cancelado', 1, 0, 6), (1021, '11', 'Indeferido', 1, 0, 4)
 ON CONFLICT (ID) DO NOTHING;
