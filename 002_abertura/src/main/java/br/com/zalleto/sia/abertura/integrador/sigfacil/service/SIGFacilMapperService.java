@@ -170,6 +170,7 @@ public class SIGFacilMapperService {
                     .filter(eSolicitacao -> Objects.equals(eSolicitacao.getEventoRedesim().getId(), e.getCodigoEvento())).findAny().isEmpty()) {
                 Optional<EventoRedesim> eventoFind = eventoRedesimService.findById(e.getCodigoEvento());
                 eventoFind.ifPresent(eventoRedesim -> solicitacao.getEventos().add(SolicitacaoEvento.builder()
+                        .solicitacao(solicitacao)
                         .eventoRedesim(
                                 EventoRedesim.builder()
                                         .id(eventoRedesim.getId())
