@@ -6,6 +6,8 @@ import br.com.zalleto.sia.abertura.integrador.sigfacil.service.SIGFacilServiceEx
 
 import java.util.ArrayList;
 
+import org.springframework.core.Ordered;
+import org.springframework.core.annotation.Order;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.http.converter.HttpMessageNotReadableException;
@@ -13,6 +15,9 @@ import org.springframework.web.bind.MethodArgumentNotValidException;
 import org.springframework.web.bind.annotation.ControllerAdvice;
 import org.springframework.web.bind.annotation.ExceptionHandler;
 
+// Before the application's ApiExceptionHandler, which would otherwise answer the ZalletoException
+// that a SIGFacilServiceException wraps, outside the integrators' error format.
+@Order(Ordered.HIGHEST_PRECEDENCE)
 @ControllerAdvice(basePackages = "br.com.zalleto.sia.abertura.integrador")
 public class ExceptionHandlerController {
 
