@@ -11,5 +11,40 @@ INSERT INTO CONFIGURACAO (ID, CNPJ, ID_MUNICIPIO, VERSAO_SIA, SISTEMA_INTEGRADOR
 VALUES (1, '46068425000133', 1, 1, 0, 'N',
     '0 0 2 * * *', 2, 'N', 'N', 1,
     'prefeitura', 'senha-integracao', 'prefeitura', 'coleta', 'senha-coleta',
-    'http://localhost:8089/empreendedor', 'chave-acesso', 'segredo-acesso', '1.0', '1.0')
+    'http://localhost:8089/empreendedor', 'EMPREENDEDOR-STUB-KEY', 'EMPREENDEDOR-STUB-SECRET', '1.0', '1.0')
 ON CONFLICT (ID) DO NOTHING;
+
+-- ---- Empreendedor Digital (SISTEMA_INTEGRADOR 3): reference rows that the stand-in's data (stubs/dados-empreendedor.json)
+-- refers to. Rows of this integrator take ids 3001 and up. CNAE: ID is the code's digits (WSE004/WS013 look it up by
+-- id), CODIGO as SIA7 has it, COD_ATI the SIA8 atividade. TIPO_INSCRICAO.CODIGO and ENQUADRAMENTO.CODIGO are the
+-- TipoImovel and EnquadramentoClassificacao ids that the services look them up by; SITUACAO.CODIGO is the
+-- SituacaoAnaliseEndereco name sent back to the Junta.
+INSERT INTO TIPO_INSCRICAO (ID, CODIGO, DESCRICAO, SISTEMA_INTEGRADOR, TIPO_IMOVEL) VALUES
+    (3001, 1, 'URBANA', 3, 1), (3002, 2, 'RURAL', 3, 2), (3003, 3, 'SEM REGULARIZAÇÃO', 3, 3)
+ON CONFLICT DO NOTHING;
+INSERT INTO ENQUADRAMENTO (ID, CODIGO, DESCRICAO, CLASSIFICACAO, SISTEMA_INTEGRADOR) VALUES
+    (3001, 0, 'MICROEMPRESA', 0, 3), (3002, 1, 'EMPRESA DE PEQUENO PORTE', 1, 3), (3003, 2, 'MICROEMPREENDEDOR INDIVIDUAL', 2, 3),
+    (3004, 3, 'DEMAIS', 3, 3)
+ON CONFLICT DO NOTHING;
+INSERT INTO RISCO_ASSOCIADO (ID, CODIGO, DESCRICAO, CLASSIFICACAO, SISTEMA_INTEGRADOR) VALUES
+    (3001, 1, 'BAIXO RISCO A', 1, 3), (3002, 7, 'ALTO RISCO', 7, 3)
+ON CONFLICT DO NOTHING;
+INSERT INTO SITUACAO (ID, CODIGO, DESCRICAO, SISTEMA_INTEGRADOR, STATUS, TIPO_SOLICITACAO) VALUES
+    (3001, 'DEFERIDA', 'Deferida', 3, 3, 1), (3002, 'INDEFERIDA', 'Indeferida', 3, 4, 1)
+ON CONFLICT DO NOTHING;
+INSERT INTO NATUREZA_JURIDICA (ID, DESCRICAO) VALUES
+    (2062, 'Sociedade Empresária Limitada'), (2135, 'Empresário (Individual)')
+ON CONFLICT DO NOTHING;
+INSERT INTO CNAE (ID, CODIGO, DESCRICAO, COD_ATI, ID_RISCO_ASSOCIADO) VALUES
+    (1091102, '1091102', 'Fabricação de produtos de padaria e confeitaria com predominância de produção própria', 1, 3002),
+    (4721102, '4721102', 'Padaria e confeitaria com predominância de revenda', 2, 3001),
+    (4751201, '4751201', 'Comércio varejista especializado de equipamentos e suprimentos de informática', 3, 3001),
+    (5611201, '5611201', 'Restaurantes e similares', 4, 3002)
+ON CONFLICT DO NOTHING;
+INSERT INTO EVENTO_REDESIM (ID, DESCRICAO, TIPO_SOLICITACAO) VALUES
+    (101, 'Inscrição de primeiro estabelecimento', 1), (211, 'Alteração de endereço dentro do mesmo município', 2),
+    (517, 'Baixa', 3)
+ON CONFLICT DO NOTHING;
+INSERT INTO TIPO_UNIDADE (ID, DESCRICAO) VALUES (1, 'UNIDADE PRODUTIVA') ON CONFLICT DO NOTHING;
+INSERT INTO FORMA_ATUACAO (ID, COD_ATU, DESCRICAO) VALUES (1, 1, 'ESTABELECIMENTO FIXO') ON CONFLICT DO NOTHING;
+INSERT INTO TIPO_LOGRADOURO (ID, ABREVIATURA, DESCRICAO) VALUES (1, 'R', 'RUA'), (2, 'AV', 'AVENIDA') ON CONFLICT DO NOTHING;

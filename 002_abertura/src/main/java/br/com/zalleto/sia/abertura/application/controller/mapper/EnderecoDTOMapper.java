@@ -25,4 +25,10 @@ public abstract class EnderecoDTOMapper extends AbstractDTOMapper<EnderecoDTO, E
     @Mapping(target = "municipio", ignore = true)
   })
   public abstract Endereco toEntity(final Integer id, final EnderecoDTO dto);
+
+  // The mapping above (with the municipality's and street type's ids) is the one callers mean
+  @Override
+  public Endereco toEntity(final EnderecoDTO dto) {
+    return toEntity((Integer) null, dto);
+  }
 }

@@ -28,4 +28,10 @@ public abstract class SolicitacaoEnderecoDTOMapper extends AbstractDTOMapper<Sol
     })
     public abstract SolicitacaoEndereco toEntity(Integer id, SolicitacaoEnderecoDTO dto);
 
+    // The mapping above (with the tipo de inscrição's id) is the one callers mean
+    @Override
+    public SolicitacaoEndereco toEntity(final SolicitacaoEnderecoDTO dto) {
+        return toEntity((Integer) null, dto);
+    }
+
 }

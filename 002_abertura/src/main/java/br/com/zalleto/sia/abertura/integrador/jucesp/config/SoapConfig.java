@@ -7,6 +7,8 @@ import br.com.zalleto.sia.abertura.integrador.empreendedor.client.WSE031Client;
 import br.com.zalleto.sia.abertura.integrador.jucesp.client.LicenciamentoClient;
 import br.com.zalleto.sia.abertura.integrador.jucesp.client.ViabilidadeClient;
 
+import java.net.URI;
+
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
@@ -84,6 +86,7 @@ public class SoapConfig {
 		return client;
 	}
 
+	// The Empreendedor Digital clients read CONFIGURACAO.URL_JUNTA at each call, so a changed row counts without a restart
 	@Bean
 	@DependsOn({"configuracaoService"})
 	public Jaxb2Marshaller marshallerWSE004() {
@@ -96,7 +99,7 @@ public class SoapConfig {
 	@DependsOn({"configuracaoService"})
 	public WSE004Client wse004Client(Jaxb2Marshaller marshallerWSE004) {
 		WSE004Client client = new WSE004Client();
-		client.setDefaultUri(Constants.APP_CONFIG.getUrlJunta() + "/IntegradorEstadualEJB/WSE004");
+		client.setDestinationProvider(() -> URI.create(Constants.APP_CONFIG.getUrlJunta() + "/IntegradorEstadualEJB/WSE004"));
 		client.setMarshaller(marshallerWSE004);
 		client.setUnmarshaller(marshallerWSE004);
 
@@ -115,7 +118,7 @@ public class SoapConfig {
 	@DependsOn({"configuracaoService"})
 	public WSE013Client wse013Client(Jaxb2Marshaller marshallerWSE013) {
 		WSE013Client client = new WSE013Client();
-		client.setDefaultUri(Constants.APP_CONFIG.getUrlJunta() + "/IntegradorEstadualEJB/WSE013");
+		client.setDestinationProvider(() -> URI.create(Constants.APP_CONFIG.getUrlJunta() + "/IntegradorEstadualEJB/WSE013"));
 		client.setMarshaller(marshallerWSE013);
 		client.setUnmarshaller(marshallerWSE013);
 
@@ -134,7 +137,7 @@ public class SoapConfig {
 	@DependsOn({"configuracaoService"})
 	public WSE031Client wse031Client(Jaxb2Marshaller marshallerWSE031) {
 		WSE031Client client = new WSE031Client();
-		client.setDefaultUri(Constants.APP_CONFIG.getUrlJunta() + "/IntegradorEstadualEJB/WSE031");
+		client.setDestinationProvider(() -> URI.create(Constants.APP_CONFIG.getUrlJunta() + "/IntegradorEstadualEJB/WSE031"));
 		client.setMarshaller(marshallerWSE031);
 		client.setUnmarshaller(marshallerWSE031);
 
