@@ -7,7 +7,8 @@
  * element names. Every request carries the access keys (empreendedor.access-key-id and
  * .secret-access-key here), answered NOK when they differ. Rows are the "empreendedor.*" tables of
  * Dados (dados-empreendedor.json): viabilidades {viabilidade, recebida, cancelamentoRecebido,
- * respostas} and registrations {registroRedesim, recebido, respostas}.
+ * respostas} and registrations {registroRedesim, recebido, respostas}; under _dados a test reads
+ * them or adds its own.
  */
 package br.com.zalleto.stubs;
 
@@ -25,6 +26,7 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
+import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -92,6 +94,19 @@ public class EmpreendedorController {
         this.accessKeyId = accessKeyId;
         this.secretAccessKey = secretAccessKey;
         dados.carregar("dados-empreendedor.json");
+    }
+
+    // ---- control: a test reads a queue or adds its own rows to it (tabela: viabilidades or registros)
+
+    @GetMapping("/_dados/{tabela}")
+    public List<ObjectNode> tabela(@PathVariable String tabela) {
+        return dados.tabela("empreendedor." + tabela);
+    }
+
+    @PostMapping("/_dados/{tabela}")
+    public ObjectNode incluir(@PathVariable String tabela, @RequestBody ObjectNode linha) {
+        dados.tabela("empreendedor." + tabela).add(linha);
+        return linha;
     }
 
     /** One SOAP 1.1 call: the operation is the Body's element; an answer it cannot give is a SOAP fault. */

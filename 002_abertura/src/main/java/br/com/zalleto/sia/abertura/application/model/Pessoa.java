@@ -89,6 +89,7 @@ public class Pessoa extends Identifiable {
     private PessoaJuridica pessoaJuridica;
 
     @OneToOne(cascade = CascadeType.ALL, mappedBy = "pessoa")
+    @JsonManagedReference
     private PessoaFisica pessoaFisica;
 
     // With cascade ALL, persisting or removing the person also persists or removes these children.

@@ -8,6 +8,8 @@ package br.com.zalleto.sia.abertura.application.model;
 
 import br.com.zalleto.sia.abertura.application.enums.Sexo;
 
+import com.fasterxml.jackson.annotation.JsonBackReference;
+
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.util.Objects;
@@ -58,6 +60,7 @@ public class PessoaFisica implements Serializable {
     @MapsId
     @OneToOne(fetch = FetchType.LAZY)
     @JoinColumn(name = "id")
+    @JsonBackReference
     @ToString.Exclude
     private Pessoa pessoa;
 

@@ -18,6 +18,8 @@ import br.com.zalleto.sia.abertura.application.model.converters.SimNaoConverter;
 import br.com.zalleto.sia.abertura.application.model.converters.StatusSolicitacaoConverter;
 import br.com.zalleto.sia.abertura.application.model.converters.TipoSolicitacaoConverter;
 
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.HashSet;
@@ -232,40 +234,52 @@ public class Solicitacao extends Identifiable {
     @ManyToOne(fetch = FetchType.LAZY)
     private Cbo cbo;
 
-    // Empresa and Cancelamento take this row's id as their own.
+    // Empresa and Cancelamento take this row's id as their own. Children are written to JSON without
+    // their link back here (Empresa marks its own).
     @OneToOne(mappedBy = "solicitacao", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
     private Empresa empresa;
 
+    @JsonIgnoreProperties("solicitacao")
     @OneToOne(mappedBy = "solicitacao", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
     private Cancelamento cancelamento;
 
+    @JsonIgnoreProperties("solicitacao")
     @OneToOne(mappedBy = "solicitacao", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
     private Questionario questionario;
 
+    @JsonIgnoreProperties("solicitacao")
     @OneToMany(mappedBy = "solicitacao", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
     private Set<SolicitacaoEndereco> enderecos;
 
+    @JsonIgnoreProperties("solicitacao")
     @OneToMany(mappedBy = "solicitacao", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
     private Set<SolicitacaoLicenca> licencas;
 
+    @JsonIgnoreProperties("solicitacao")
     @OneToMany(mappedBy = "solicitacao", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
     private Set<SolicitacaoStatus> statusList;
 
+    @JsonIgnoreProperties("solicitacao")
     @OneToMany(mappedBy = "solicitacao", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
     private Set<SolicitacaoAtividade> atividades;
 
+    @JsonIgnoreProperties("solicitacao")
     @OneToMany(mappedBy = "solicitacao", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
     private Set<SolicitacaoEvento> eventos;
 
+    @JsonIgnoreProperties("solicitacao")
     @OneToMany(mappedBy = "solicitacao", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
     private Set<SolicitacaoPessoa> pessoas;
 
+    @JsonIgnoreProperties("solicitacao")
     @OneToMany(mappedBy = "solicitacao", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
     private Set<SolicitacaoFormaAtuacao> formasAtuacao;
 
+    @JsonIgnoreProperties("solicitacao")
     @OneToMany(mappedBy = "solicitacao", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
     private Set<SolicitacaoUnidade> unidades;
 
+    @JsonIgnoreProperties("solicitacao")
     @OneToMany(mappedBy = "solicitacao", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
     private Set<SolicitacaoExigencia> exigencias;
 
@@ -341,6 +355,7 @@ public class Solicitacao extends Identifiable {
     /**
      * The first person related as SOLICITANTE, if any.
      */
+    @JsonIgnoreProperties("solicitacao")
     public Optional<SolicitacaoPessoa> getSolicitante() {
         return stream(pessoas).filter(p -> p.getTipoRelacionamento() == TipoRelacionamento.SOLICITANTE).findFirst();
     }
