@@ -26,7 +26,7 @@ public abstract class EnderecoDTOMapper extends AbstractDTOMapper<EnderecoDTO, E
   })
   public abstract Endereco toEntity(final Integer id, final EnderecoDTO dto);
 
-  // The mapping above (by the keys ID_MUNICIPIO and ID_TIPO_LOGRADOURO) is the one to save
+  // The mapping above (with the municipality's and street type's ids) is the one callers mean
   @Override
   public Endereco toEntity(final EnderecoDTO dto) {
     return toEntity((Integer) null, dto);
