@@ -51,10 +51,12 @@ import br.com.zalleto.sia.abertura.application.enums.VersaoSIA;
 import br.com.zalleto.sia.abertura.application.exception.ZalletoException;
 import br.com.zalleto.sia.abertura.application.model.Cnae;
 import br.com.zalleto.sia.abertura.application.model.EventoRedesim;
+import br.com.zalleto.sia.abertura.application.model.FormaAtuacao;
 import br.com.zalleto.sia.abertura.application.model.Solicitacao;
 import br.com.zalleto.sia.abertura.application.model.TipoInscricao;
 import br.com.zalleto.sia.abertura.application.repository.EventoRedesimRepository;
 import br.com.zalleto.sia.abertura.application.service.EnquadramentoService;
+import br.com.zalleto.sia.abertura.application.service.FormaAtuacaoService;
 import br.com.zalleto.sia.abertura.application.service.sia7.MobiliarioSia7Service;
 import br.com.zalleto.sia.abertura.application.service.sia7.PrincipalSia7Service;
 import br.com.zalleto.sia.abertura.application.service.sia8.ContribuinteService;
@@ -120,6 +122,7 @@ public class WS013Service {
     private final EnquadramentoService enquadramentoService;
     private final WSE013Client wse013Client;
     private final SolicitacaoDTOMapper mapper;
+    private final FormaAtuacaoService formaAtuacaoService;
 
     private static final Integer EVENTO_BAIXA = 517;
 
@@ -285,6 +288,9 @@ public class WS013Service {
                     .formaAtuacao(FormaAtuacaoDTO.builder()
                             .id(ofNullable(f.getCodigo()).map(Integer::parseInt).orElse(null))
                             .descricao(f.getDescricao())
+                            // The SIA8 code, which the company's creation in SIA8 (WSB013) sends
+                            .codAtu(ofNullable(f.getCodigo()).map(Integer::parseInt).flatMap(formaAtuacaoService::findById)
+                                    .map(FormaAtuacao::getCodAtu).orElse(null))
                             .build())
                     .build()));
         }
@@ -907,7 +913,7 @@ public class WS013Service {
             final ContribuinteService contribuinteService, final IntegradorSolicitacaoService integradorSolicitacaoService,
             final WSE031Service wse031Service, final MobiliarioSia7Service mobiliarioSia7Service,
             final EventoRedesimRepository eventoRedesimRepository, final EnquadramentoService enquadramentoService,
-            final WSE013Client wse013Client, final SolicitacaoDTOMapper mapper) {
+            final WSE013Client wse013Client, final SolicitacaoDTOMapper mapper, final FormaAtuacaoService formaAtuacaoService) {
         this.mobiliarioService = mobiliarioService;
         this.principalSia7Service = principalSia7Service;
         this.contribuinteService = contribuinteService;
@@ -918,6 +924,7 @@ public class WS013Service {
         this.enquadramentoService = enquadramentoService;
         this.wse013Client = wse013Client;
         this.mapper = mapper;
+        this.formaAtuacaoService = formaAtuacaoService;
     }
 
 }
