@@ -1,0 +1,172 @@
+package br.com.zalleto.sia.abertura.integrador.empreendedor;
+
+import br.com.zalleto.sia.abertura.application.config.Constants;
+import br.com.zalleto.sia.abertura.application.enums.SimNao;
+import br.com.zalleto.sia.abertura.application.enums.TipoSolicitacao;
+import br.com.zalleto.sia.abertura.application.model.Solicitacao;
+import br.com.zalleto.sia.abertura.application.service.SincronizarService;
+import br.com.zalleto.sia.abertura.integrador.IntegradorSolicitacaoService;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import org.assertj.core.groups.Tuple;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.support.TransactionTemplate;
+
+import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.groups.Tuple.tuple;
+
+/**
+ * The scheduled sync for EMPREENDEDOR_DIGITAL, called as IntegradorSchedulerService calls it: the registrations
+ * (WSE013) and viabilidades (WSE004) waiting at the stand-in, enriched from WSE031, saved, their receipt told, each
+ * run kept as a SINCRONIZACAO_LOG.
+ */
+class SincronizacaoEmpreendedorTest extends EmpreendedorTest {
+
+    private static final String LICENCIAMENTO_OK = "Licenciamento - Sincronizado e recebimento informado!";
+    private static final String VIABILIDADE_OK = "Viabilidade- Sincronizado e recebimento informado!";
+
+    @Autowired
+    private SincronizarService sincronizarService;
+
+    @Autowired
+    private IntegradorSolicitacaoService solicitacoes;
+
+    @Autowired
+    private PlatformTransactionManager transacoes;
+
+    @Test
+    void sincronizaLicenciamentosEViabilidades() {
+        final long identificador = novo();
+        final String cnpjRegistro = novoCnpj();
+        final String protocolo = "SPT" + novo();
+        final String cnpjViabilidade = novoCnpj();
+        incluir("viabilidades", viabilidade(protocolo, cnpjViabilidade, "PROTOCOLADA", false));
+        // WSE031 answers the newest registration of a CNPJ: these two, already received
+        incluir("registros", registro(identificador, cnpjRegistro, false),
+                dadosWse031(cnpjRegistro, "REGISTRO WSE031 LTDA"), dadosWse031(cnpjViabilidade, "VIABILIDADE WSE031 LTDA"));
+
+        final JsonNode log = sincronizar();
+
+        final Solicitacao licenciamento = ler(s -> s.buscarSolicitacaoPeloCod(identificador).orElseThrow());
+        final Solicitacao viabilidade = ler(s -> s.findByProtocoloViabilidadeAndTipoSolicitacao(protocolo, TipoSolicitacao.VIABILIDADE)
+                .orElseThrow());
+        assertThat(entradas(log)).contains(tuple(licenciamento.getId().intValue(), "SINCRONIZADO", LICENCIAMENTO_OK),
+                tuple(viabilidade.getId().intValue(), "SINCRONIZADO", VIABILIDADE_OK));
+        assertThat(licenciamento.getCnpj()).isEqualTo(cnpjRegistro);
+        assertThat(ler(s -> nome(s.buscarSolicitacaoPeloCod(identificador).orElseThrow()))).isEqualTo("REGISTRO WSE031 LTDA");
+        assertThat(ler(s -> nome(s.findByProtocoloViabilidadeAndTipoSolicitacao(protocolo, TipoSolicitacao.VIABILIDADE).orElseThrow())))
+                .isEqualTo("VIABILIDADE WSE031 LTDA");
+        assertThat(linha("registros", "/registroRedesim/identificador", String.valueOf(identificador)).path("recebido").asBoolean()).isTrue();
+        assertThat(linha("viabilidades", "/viabilidade/protocolo", protocolo).path("recebida").asBoolean()).isTrue();
+
+        // Once saved, the consultations mark or leave them out
+        assertThat(post("/wse004/recuperar-viabilidades", Map.of("tipoConsulta", "PROTOCOLO", "protocolo", protocolo)).getBody()).isEmpty();
+        assertThat(post("/wse013/recuperar-licenciamento", Map.of("tipoConsulta", "IDENTIFICADOR", "identificador", identificador))
+                .getBody().at("/0/sincronizado").asBoolean()).isTrue();
+    }
+
+    @Test
+    void respondeViabilidadeDeBaixoRiscoAutomaticamente() {
+        ajustar(c -> c.setViabilidadeAutomatica(SimNao.SIM));
+        final String baixoRisco = "SPT" + novo();
+        final String altoRisco = "SPT" + novo();
+        final ObjectNode restaurante = viabilidade(altoRisco, novoCnpj(), "PROTOCOLADA", false);
+        ((ObjectNode) restaurante.at("/viabilidade/dadosViabilidadeEndereco/dadosAtividadeEconomica/cnaeFiscal")).put("codigo", "5611201");
+        incluir("viabilidades", viabilidade(baixoRisco, novoCnpj(), "PROTOCOLADA", false), restaurante);
+
+        sincronizar();
+
+        final JsonNode resposta = linha("viabilidades", "/viabilidade/protocolo", baixoRisco).path("respostas").path(0);
+        assertThat(resposta.path("situacaoAnaliseEndereco").asText()).isEqualTo("DEFERIDA");
+        assertThat(resposta.path("grauRisco").asText()).isEqualTo("BAIXO_RISCO_A");
+        assertThat(resposta.path("observacao").asText()).isEqualTo("DEFERIDO AUTOMATICAMENTE");
+        assertThat(solicitacoes.findByProtocoloViabilidadeAndTipoSolicitacao(baixoRisco, TipoSolicitacao.VIABILIDADE).orElseThrow()
+                .getStatus().name()).isEqualTo("DEFERIDA");
+        assertThat(linha("viabilidades", "/viabilidade/protocolo", altoRisco).has("respostas")).isFalse();
+        assertThat(solicitacoes.findByProtocoloViabilidadeAndTipoSolicitacao(altoRisco, TipoSolicitacao.VIABILIDADE).orElseThrow()
+                .getStatus().name()).isEqualTo("ANDAMENTO");
+    }
+
+    @Test
+    void licenciamentoJaRecebidoPeloWsb013SoTemORecebimentoInformado() {
+        final long identificador = novo();
+        final ObjectNode registro = registro(identificador, novoCnpj(), false);
+        final HttpHeaders chave = new HttpHeaders();
+        chave.add("accessKeyId", Constants.APP_CONFIG.getAccessKeyId());
+        post("/wsb013/receber", new HttpEntity<>(registro.get("registroRedesim"), chave));
+        incluir("registros", registro);
+
+        final JsonNode log = sincronizar();
+
+        assertThat(entradas(log)).contains(tuple(ler(s -> s.buscarSolicitacaoPeloCod(identificador).orElseThrow().getId().intValue()),
+                "SINCRONIZADO", "Licenciamento - Solicitação sincronizada anteriormente, recebimento informado com sucesso."));
+        assertThat(linha("registros", "/registroRedesim/identificador", String.valueOf(identificador)).path("recebido").asBoolean()).isTrue();
+    }
+
+    @Test
+    void chaveDeAcessoErradaFicaNoLog() {
+        ajustar(c -> c.setAccessKeyId("CHAVE-ERRADA"));
+
+        final JsonNode log = sincronizar();
+
+        assertThat(log.path("solicitacoes")).hasSize(2).allSatisfy(s -> {
+            assertThat(s.path("status").asText()).isEqualTo("ERRO");
+            assertThat(s.path("descricao").asText()).contains("Chave de acesso inválida");
+        });
+    }
+
+    /** Runs the sync as the scheduler does (asynchronously) and answers its log, once saved. */
+    private JsonNode sincronizar() {
+        final long anterior = rest.getForObject("/sincronizacao-log?sort=id,desc&pageSize=1", JsonNode.class).at("/result/0/id").asLong();
+        sincronizarService.sincronizarAutomatico(null, LocalDate.now(), LocalDate.now());
+        for (int i = 0; i < 120; i++) {
+            final JsonNode logs = rest.getForObject("/sincronizacao-log?query={q}", JsonNode.class, "id=gt=" + anterior).path("result");
+            if (logs.size() > 0) {
+                return rest.getForObject("/sincronizacao-log/" + logs.get(0).path("id").asLong(), JsonNode.class);
+            }
+            esperar();
+        }
+        throw new AssertionError("Nenhuma sincronização registrada");
+    }
+
+    private static void esperar() {
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private static List<Tuple> entradas(final JsonNode log) {
+        final List<Tuple> entradas = new ArrayList<>();
+        log.path("solicitacoes").forEach(s -> entradas.add(tuple(s.path("idSolicitacao").asInt(), s.path("status").asText(),
+                s.path("descricao").asText())));
+        return entradas;
+    }
+
+    private ObjectNode dadosWse031(final String cnpj, final String nome) {
+        final ObjectNode registro = registro(novo(), cnpj, true);
+        ((ObjectNode) registro.at("/registroRedesim/dadosRedesim")).put("nomeEmpresarial", nome);
+        return registro;
+    }
+
+    private static String nome(final Solicitacao solicitacao) {
+        return solicitacao.getEmpresa().getPessoa().getNome();
+    }
+
+    private <T> T ler(final Function<IntegradorSolicitacaoService, T> leitura) {
+        return new TransactionTemplate(transacoes).execute(s -> leitura.apply(solicitacoes));
+    }
+}
