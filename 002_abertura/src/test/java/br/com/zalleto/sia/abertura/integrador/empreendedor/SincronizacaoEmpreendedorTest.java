@@ -65,13 +65,18 @@ class SincronizacaoEmpreendedorTest extends EmpreendedorTest {
         assertThat(entradas(log)).contains(tuple(licenciamento.getId().intValue(), "SINCRONIZADO", LICENCIAMENTO_OK),
                 tuple(viabilidade.getId().intValue(), "SINCRONIZADO", VIABILIDADE_OK));
         assertThat(licenciamento.getCnpj()).isEqualTo(cnpjRegistro);
-        assertThat(ler(s -> nome(s.buscarSolicitacaoPeloCod(identificador).orElseThrow()))).isEqualTo("REGISTRO WSE031 LTDA");
-        assertThat(ler(s -> nome(s.findByProtocoloViabilidadeAndTipoSolicitacao(protocolo, TipoSolicitacao.VIABILIDADE).orElseThrow())))
-                .isEqualTo("VIABILIDADE WSE031 LTDA");
+        final String nomeLicenciamento = ler(s -> nome(s.buscarSolicitacaoPeloCod(identificador).orElseThrow()));
+        final String nomeViabilidade = ler(s -> nome(s.findByProtocoloViabilidadeAndTipoSolicitacao(protocolo, TipoSolicitacao.VIABILIDADE)
+                .orElseThrow()));
+        assertThat(nomeLicenciamento).isEqualTo("REGISTRO WSE031 LTDA");
+        assertThat(nomeViabilidade).isEqualTo("VIABILIDADE WSE031 LTDA");
         assertThat(linha("registros", "/registroRedesim/identificador", String.valueOf(identificador)).path("recebido").asBoolean()).isTrue();
         assertThat(linha("viabilidades", "/viabilidade/protocolo", protocolo).path("recebida").asBoolean()).isTrue();
 
-        // Once saved, the consultations mark or leave them out
+        // Once saved, its receipt answers the saved viabilidade, and the consultations mark or leave them out
+        final JsonNode recebidas = post("/wse004/informar-recebimento", Map.of("protocolos", List.of(protocolo))).getBody();
+        assertThat(recebidas.at("/0/id").asLong()).isEqualTo(viabilidade.getId());
+        assertThat(recebidas.at("/0/notificadoRecebimento").asText()).isEqualTo("SIM");
         assertThat(post("/wse004/recuperar-viabilidades", Map.of("tipoConsulta", "PROTOCOLO", "protocolo", protocolo)).getBody()).isEmpty();
         assertThat(post("/wse013/recuperar-licenciamento", Map.of("tipoConsulta", "IDENTIFICADOR", "identificador", identificador))
                 .getBody().at("/0/sincronizado").asBoolean()).isTrue();
