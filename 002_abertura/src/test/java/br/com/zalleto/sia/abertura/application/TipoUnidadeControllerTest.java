@@ -22,7 +22,7 @@ class TipoUnidadeControllerTest extends AberturaTest {
 
     @BeforeEach
     void dados() {
-        repository.saveAll(List.of(tipo(901, "UNIDADE PRODUTIVA"), tipo(902, "UNIDADE AUXILIAR"), tipo(903, "SEDE")));
+        repository.saveAll(List.of(tipo(901, "UNIDADE TESTE"), tipo(902, "UNIDADE TESTE AUXILIAR"), tipo(903, "SEDE TESTE")));
     }
 
     @Test
@@ -32,7 +32,7 @@ class TipoUnidadeControllerTest extends AberturaTest {
         assertThat(pagina.get("totalPages")).isEqualTo(2);
         assertThat((List<?>) pagina.get("result")).extracting("id").containsExactly(903, 902);
 
-        assertThat(rest.getForObject("/tipos-unidade/902", Map.class)).containsEntry("descricao", "UNIDADE AUXILIAR");
+        assertThat(rest.getForObject("/tipos-unidade/902", Map.class)).containsEntry("descricao", "UNIDADE TESTE AUXILIAR");
         assertThat(rest.getForEntity("/tipos-unidade/999", Map.class).getStatusCode()).isEqualTo(HttpStatus.NOT_FOUND);
     }
 
@@ -40,8 +40,8 @@ class TipoUnidadeControllerTest extends AberturaTest {
     void operadoresRsql() {
         assertThat(ids("descricao==UNIDADE*")).containsExactlyInAnyOrder(901, 902);
         assertThat(ids("descricao=ic=auxiliar")).containsExactly(902);
-        assertThat(ids("id=in=(901,903);descricao!=SEDE")).containsExactly(901);
-        assertThat(ids("id=lt=902,descricao==SEDE")).containsExactlyInAnyOrder(901, 903);
+        assertThat(ids("id=in=(901,903);descricao!='SEDE TESTE'")).containsExactly(901);
+        assertThat(ids("id=lt=902,descricao=='SEDE TESTE'")).containsExactlyInAnyOrder(901, 903);
     }
 
     private List<Object> ids(final String query) {
