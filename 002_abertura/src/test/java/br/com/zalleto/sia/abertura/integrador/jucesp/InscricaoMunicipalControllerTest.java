@@ -67,6 +67,8 @@ class InscricaoMunicipalControllerTest extends JucespTest {
             Constants.AUTENTICACAO_VIARAPIDA = null;
             post("/inscricao-municipal/listar-solicitacoes", hoje);
             final String primeiro = Constants.AUTENTICACAO_VIARAPIDA.getTokenAcesso();
+            // the renewed token lasts the usual time, so that it is still good when the listing uses it
+            substituir("jucesp.configuracao", configuracao);
 
             Thread.sleep(2000);
             assertThat(post("/inscricao-municipal/listar-solicitacoes", hoje).findValuesAsText("protocolo")).isNotEmpty();
