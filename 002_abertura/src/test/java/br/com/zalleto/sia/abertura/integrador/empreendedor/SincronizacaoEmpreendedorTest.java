@@ -4,13 +4,11 @@ import br.com.zalleto.sia.abertura.application.config.Constants;
 import br.com.zalleto.sia.abertura.application.enums.SimNao;
 import br.com.zalleto.sia.abertura.application.enums.TipoSolicitacao;
 import br.com.zalleto.sia.abertura.application.model.Solicitacao;
-import br.com.zalleto.sia.abertura.application.service.SincronizarService;
 import br.com.zalleto.sia.abertura.integrador.IntegradorSolicitacaoService;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -38,9 +36,6 @@ class SincronizacaoEmpreendedorTest extends EmpreendedorTest {
     private static final String VIABILIDADE_OK = "Viabilidade- Sincronizado e recebimento informado!";
 
     @Autowired
-    private SincronizarService sincronizarService;
-
-    @Autowired
     private IntegradorSolicitacaoService solicitacoes;
 
     @Autowired
@@ -57,7 +52,7 @@ class SincronizacaoEmpreendedorTest extends EmpreendedorTest {
         incluir("registros", registro(identificador, cnpjRegistro, false),
                 dadosWse031(cnpjRegistro, "REGISTRO WSE031 LTDA"), dadosWse031(cnpjViabilidade, "VIABILIDADE WSE031 LTDA"));
 
-        final JsonNode log = sincronizar();
+        final JsonNode log = log(sincronizar());
 
         final Solicitacao licenciamento = ler(s -> s.buscarSolicitacaoPeloCod(identificador).orElseThrow());
         final Solicitacao viabilidade = ler(s -> s.findByProtocoloViabilidadeAndTipoSolicitacao(protocolo, TipoSolicitacao.VIABILIDADE)
@@ -113,7 +108,7 @@ class SincronizacaoEmpreendedorTest extends EmpreendedorTest {
         post("/wsb013/receber", new HttpEntity<>(registro.get("registroRedesim"), chave));
         incluir("registros", registro);
 
-        final JsonNode log = sincronizar();
+        final JsonNode log = log(sincronizar());
 
         assertThat(entradas(log)).contains(tuple(ler(s -> s.buscarSolicitacaoPeloCod(identificador).orElseThrow().getId().intValue()),
                 "SINCRONIZADO", "Licenciamento - Solicitação sincronizada anteriormente, recebimento informado com sucesso."));
@@ -124,34 +119,12 @@ class SincronizacaoEmpreendedorTest extends EmpreendedorTest {
     void chaveDeAcessoErradaFicaNoLog() {
         ajustar(c -> c.setAccessKeyId("CHAVE-ERRADA"));
 
-        final JsonNode log = sincronizar();
+        final JsonNode log = log(sincronizar());
 
         assertThat(log.path("solicitacoes")).hasSize(2).allSatisfy(s -> {
             assertThat(s.path("status").asText()).isEqualTo("ERRO");
             assertThat(s.path("descricao").asText()).contains("Chave de acesso inválida");
         });
-    }
-
-    /** Runs the sync as the scheduler does (asynchronously) and answers its log, once saved. */
-    private JsonNode sincronizar() {
-        final long anterior = rest.getForObject("/sincronizacao-log?sort=id,desc&pageSize=1", JsonNode.class).at("/result/0/id").asLong();
-        sincronizarService.sincronizarAutomatico(null, LocalDate.now(), LocalDate.now());
-        for (int i = 0; i < 120; i++) {
-            final JsonNode logs = rest.getForObject("/sincronizacao-log?query={q}", JsonNode.class, "id=gt=" + anterior).path("result");
-            if (logs.size() > 0) {
-                return rest.getForObject("/sincronizacao-log/" + logs.get(0).path("id").asLong(), JsonNode.class);
-            }
-            esperar();
-        }
-        throw new AssertionError("Nenhuma sincronização registrada");
-    }
-
-    private static void esperar() {
-        try {
-            Thread.sleep(500);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 
     private static List<Tuple> entradas(final JsonNode log) {

@@ -9,11 +9,8 @@ import br.com.zalleto.sia.abertura.application.enums.SistemaIntegrador;
 import br.com.zalleto.sia.abertura.application.enums.StatusSolicitacao;
 import br.com.zalleto.sia.abertura.application.enums.TipoSolicitacao;
 import br.com.zalleto.sia.abertura.application.enums.VersaoSIA;
-import br.com.zalleto.sia.abertura.application.model.SincronizacaoLog;
 import br.com.zalleto.sia.abertura.application.model.Solicitacao;
-import br.com.zalleto.sia.abertura.application.repository.SincronizacaoLogRepository;
 import br.com.zalleto.sia.abertura.application.repository.SolicitacaoRepository;
-import br.com.zalleto.sia.abertura.application.service.SincronizarService;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
@@ -30,20 +27,12 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.EnumSource;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.data.domain.PageRequest;
-import org.springframework.data.domain.Sort;
 
 /**
  * The scheduled jobs of Via Rápida, called as IntegradorSchedulerService calls them: sincAuto
  * (sincronizarAutomatico of today, one SINCRONIZACAO_LOG per round) and sincAutoInscId (automatizarInscrMunicipais).
  */
 class SincronizacaoViaRapidaTest extends JucespTest {
-
-    @Autowired
-    private SincronizarService sincronizarService;
-
-    @Autowired
-    private SincronizacaoLogRepository logRepository;
 
     @Autowired
     private SolicitacaoRepository solicitacaoRepository;
@@ -55,7 +44,7 @@ class SincronizacaoViaRapidaTest extends JucespTest {
         final String licenciamento = licenciamento(numero + 1_000_000);
         final String inscricao = inscricao(numero + 2_000_000);
 
-        final JsonNode log = sincronizar();
+        final JsonNode log = log(sincronizar());
         assertThat(log.findValues("idSolicitacao")).extracting(JsonNode::asLong)
                 .contains(id(viabilidade), id(licenciamento), id(inscricao));
 
@@ -96,7 +85,7 @@ class SincronizacaoViaRapidaTest extends JucespTest {
             substituir("jucesp.configuracao", outraSenha);
             Constants.AUTENTICACAO_VIARAPIDA = null;
 
-            final List<String> erros = StreamSupport.stream(sincronizar().path("solicitacoes").spliterator(), false)
+            final List<String> erros = StreamSupport.stream(log(sincronizar()).path("solicitacoes").spliterator(), false)
                     .filter(s -> s.path("status").asText().equals("ERRO")).map(s -> s.path("descricao").asText()).collect(Collectors.toList());
             assertThat(erros).hasSize(3).anySatisfy(e -> assertThat(e).startsWith("Viabilidade Usuário ou senha de integração inválidos"))
                     .anySatisfy(e -> assertThat(e).startsWith("Usuário ou senha de integração inválidos"))
@@ -152,25 +141,6 @@ class SincronizacaoViaRapidaTest extends JucespTest {
         sincronizar();
         assertThat(solicitacaoRepository.findByProtocoloRedesim(protocolo)).extracting(Solicitacao::getInscricaoEnviada).containsExactly(SimNao.SIM);
         assertThat(analise("jucesp.analisesInscricao", "protocoloRedesim", protocolo)).hasSize(1);
-    }
-
-    /** Runs sincAuto as the scheduler does and waits for the log that ends the round (it runs apart, @Async). */
-    private JsonNode sincronizar() {
-        final long anterior = ultimoLog();
-        sincronizarService.sincronizarAutomatico(null, LocalDate.now(), LocalDate.now());
-        for (int i = 0; i < 1200 && ultimoLog() == anterior; i++) {
-            try {
-                Thread.sleep(100);
-            } catch (final InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertThat(ultimoLog()).isNotEqualTo(anterior);
-        return rest.getForObject("/sincronizacao-log/" + ultimoLog(), JsonNode.class);
-    }
-
-    private long ultimoLog() {
-        return logRepository.findAll(PageRequest.of(0, 1, Sort.by(Sort.Direction.DESC, "id"))).stream().findFirst().map(SincronizacaoLog::getId).orElse(0L);
     }
 
     private long id(final String protocolo) {

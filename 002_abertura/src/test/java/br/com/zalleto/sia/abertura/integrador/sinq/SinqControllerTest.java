@@ -12,12 +12,10 @@ import br.com.zalleto.sia.abertura.application.enums.StatusSolicitacao;
 import br.com.zalleto.sia.abertura.application.enums.TipoRelacionamento;
 import br.com.zalleto.sia.abertura.application.enums.TipoSolicitacao;
 import br.com.zalleto.sia.abertura.application.enums.VersaoSIA;
-import br.com.zalleto.sia.abertura.application.service.SincronizarService;
 import br.com.zalleto.sia.abertura.integrador.IntegradorSolicitacaoService;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -51,9 +49,6 @@ class SinqControllerTest extends AberturaTest {
 
     @Autowired
     private ObjectMapper objectMapper;
-
-    @Autowired
-    private SincronizarService sincronizarService;
 
     @Autowired
     private IntegradorSolicitacaoService integradorSolicitacaoService;
@@ -150,20 +145,6 @@ class SinqControllerTest extends AberturaTest {
     void sincronizacaoAutomaticaGuardaOErroDoSinq() throws Exception {
         chave("CHAVE-ERRADA", 3509502L);
         assertThat(descricoes(sincronizar())).containsExactly("Recurso não autorizado");
-    }
-
-    /** Runs the scheduled sync as IntegradorSchedulerService does (it is @Async) and waits for its log. */
-    private long sincronizar() throws InterruptedException {
-        final Long anterior = jdbc.queryForObject("select coalesce(max(id), 0) from sincronizacao_log", Long.class);
-        sincronizarService.sincronizarAutomatico(null, LocalDate.now(), LocalDate.now());
-        for (int i = 0; i < 120; i++) {
-            final Long log = jdbc.queryForObject("select max(id) from sincronizacao_log", Long.class);
-            if (log != null && log > anterior) {
-                return log;
-            }
-            Thread.sleep(500);
-        }
-        throw new AssertionError("Sincronização sem log");
     }
 
     private List<String> descricoes(final long log) {
