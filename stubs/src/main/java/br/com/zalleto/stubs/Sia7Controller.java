@@ -323,7 +323,7 @@ public class Sia7Controller {
                 "Classificacao: " + receita.path("classificacao").path("descricao").asText(),
                 "Contribuinte: " + receita.path("contribuinte").path("descricao").asText(),
                 "Vencimento: " + receita.path("vencimento").asText(),
-                "Valor: " + receita.path("valorTotal").asText())));
+                "Valor: " + receita.path("valorTotal").decimalValue().toPlainString())));
         carne.put("codigoBarras", String.format("8160%040d", Long.parseLong(receita.get("sequencial").asText())));
         carne.set("parcelas", dados.lista(List.of()));
         return carne;

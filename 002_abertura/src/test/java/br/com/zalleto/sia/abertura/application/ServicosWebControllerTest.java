@@ -55,6 +55,9 @@ class ServicosWebControllerTest extends AberturaTest {
         final Map<?, ?> segunda = rest.getForObject("/servicos-web/bairros?pageSize=1&pageIndex=1", Map.class);
         assertThat((List<?>) primeira.get("result")).hasSize(1);
         assertThat((List<?>) segunda.get("result")).hasSize(1).doesNotContainAnyElementsOf((List) primeira.get("result"));
+
+        final Map<?, ?> ruas = rest.getForObject("/servicos-web/logradouros?query={q}", Map.class, "nomeLog==A*,nomeLog==B*");
+        assertThat((List<?>) ruas.get("result")).extracting("nomeLog").contains("BARAO DE JAGUARA").doesNotContain("ANTIGA ESTRADA DO TAQUARAL");
     }
 
     @Test

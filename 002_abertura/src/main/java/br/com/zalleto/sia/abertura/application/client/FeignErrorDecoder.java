@@ -2,6 +2,7 @@ package br.com.zalleto.sia.abertura.application.client;
 
 import br.com.zalleto.sia.abertura.application.client.sia8.AuthClient;
 import br.com.zalleto.sia.abertura.application.dto.abertura.ErrorResponseDTO;
+import br.com.zalleto.sia.abertura.application.exception.NotFoundException;
 import br.com.zalleto.sia.abertura.application.exception.ZalletoException;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -23,7 +24,6 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.http.HttpStatus;
 import org.springframework.stereotype.Component;
-import org.webjars.NotFoundException;
 
 @Component
 public class FeignErrorDecoder implements ErrorDecoder {

@@ -128,7 +128,7 @@ class ReginControllerTest extends AberturaTest {
     void carneDaTaxaEmSia8EEmSia7() {
         final Map<?, ?> receita = rest.postForObject(stubs + "/sia8/receitadiversas", Map.of("cod_cnt_odv", "1", "valor_odv", 150.0), Map.class);
         assertPdf(rest.getForEntity("/api_integracao/dam/" + receita.get("cod_odv"), byte[].class));
-        assertThat(rest.getForEntity("/api_integracao/dam/999999", String.class).getStatusCode()).isNotEqualTo(HttpStatus.OK);
+        assertThat(rest.getForEntity("/api_integracao/dam/999999", String.class).getStatusCode()).isEqualTo(HttpStatus.NOT_FOUND);
 
         configurar(VersaoSIA.SIA7, SistemaIntegrador.REGIN);
         final Map<?, ?> taxa = rest.postForObject(stubs + "/sia7/servicosweb-ws/rest/receitas-diversas/gerar-taxa",

@@ -118,10 +118,11 @@ class SinqControllerTest extends AberturaTest {
         final Map<String, Object> sincronizada = entrada(sincronizar(), nova);
         assertThat(sincronizada).containsEntry("status", StatusLogSincronizacao.SINCRONIZADO.ordinal())
                 .containsEntry("descricao", "Sincronizado com sucesso.");
-        final Map<String, Object> solicitacao = jdbc.queryForMap("select s.status, e.inscricao_municipal, e.cod_mbl from solicitacao s"
-                + " join empresa e on e.id = s.id where s.codigo_solicitacao = ?", nova);
+        final Map<String, Object> solicitacao = jdbc.queryForMap("select s.status, s.notificado_recebimento, e.inscricao_municipal, e.cod_mbl"
+                + " from solicitacao s join empresa e on e.id = s.id where s.codigo_solicitacao = ?", nova);
         assertThat(solicitacao.get("cod_mbl")).isNotNull();
-        assertThat(solicitacao).containsEntry("status", StatusSolicitacao.CONCLUIDA.getId().intValue());
+        assertThat(solicitacao).containsEntry("status", StatusSolicitacao.CONCLUIDA.getId().intValue())
+                .containsEntry("notificado_recebimento", "S");
         assertThat(lida(nova)).isTrue();
 
         final String inscricao = (String) solicitacao.get("inscricao_municipal");

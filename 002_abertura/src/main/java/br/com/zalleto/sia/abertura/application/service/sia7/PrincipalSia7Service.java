@@ -239,7 +239,7 @@ public class PrincipalSia7Service {
         if (StringUtils.isBlank(pageRequestDTO.getQuery())) {
             pageRequestDTO.setQuery(query);
         } else {
-            pageRequestDTO.setQuery(pageRequestDTO.getQuery().concat(";" + query));
+            pageRequestDTO.setQuery("(" + pageRequestDTO.getQuery() + ");" + query);
         }
 
         return principalSia7Client.findAllLogradouros(
@@ -445,7 +445,7 @@ public class PrincipalSia7Service {
         grContribuinteDTO.setCpfconjugeCnt(pessoa.getPessoaFisica().getCpfConjuge());
         grContribuinteDTO.setRgCnt(pessoa.getPessoaFisica().getRgNro());
         grContribuinteDTO.setSexoCnt(Optional.ofNullable(pessoa.getPessoaFisica().getSexo())
-                .map(Sexo::getDescricao)
+                .map(Sexo::getSigla)
                 .orElse(null));
     }
 

@@ -159,9 +159,10 @@ public class SinqService {
                         //Só salva solicitação se não existir nenhuma com a mesma inscrição municipal.
                         Solicitacao solicitacao = integradorSolicitacaoService.salvar(mapper.toEntity(dto));
 
-                        confirmarLeituraEmpresas(Collections.singletonList(dto.getCodigoSolicitacao()));
-
                         integradorSolicitacaoService.finalizarSinq(solicitacao);
+
+                        // After finalizarSinq, which saves its own copy: the read flag saved here then stays.
+                        confirmarLeituraEmpresas(Collections.singletonList(dto.getCodigoSolicitacao()));
                         sincronizacaoAuto.add(SincronizacaoLogSolicitacaoDTO.builder()
                                 .status(StatusLogSincronizacao.SINCRONIZADO)
                                 .descricao("Sincronizado com sucesso.")
