@@ -321,12 +321,14 @@ public class IntegradorSolicitacaoService {
     @Transactional
     public Solicitacao update(final Solicitacao solicitacao) {
         final String login = "abertura.empresas";
+        solicitacao.setLoginInclusao(login);
+        // Processed before the read below, whose query flushes the changed request: a new partner's PessoaFisica
+        // or PessoaJuridica gets its Pessoa here.
+        processarSolicitacao(solicitacao);
         final Optional<Solicitacao> verificarSolicitacao = findById(solicitacao.getId());
         if (verificarSolicitacao.isPresent() && verificarSolicitacao.get().getStatus().getPodeAlterar().equals(Boolean.FALSE)) {
             throw new ZalletoException("O status dessa solicitação não permite alteração!");
         }
-        solicitacao.setLoginInclusao(login);
-        processarSolicitacao(solicitacao);
         gerarEnderecoEmpresa(solicitacao);
         if (solicitacao.getStatus() == null) {
             solicitacao.setStatus(StatusSolicitacao.ANDAMENTO);

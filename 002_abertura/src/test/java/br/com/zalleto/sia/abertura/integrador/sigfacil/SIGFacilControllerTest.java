@@ -8,6 +8,7 @@ import br.com.zalleto.sia.abertura.application.config.Constants;
 import br.com.zalleto.sia.abertura.application.enums.SimNao;
 import br.com.zalleto.sia.abertura.application.enums.SistemaIntegrador;
 import br.com.zalleto.sia.abertura.application.enums.StatusSolicitacao;
+import br.com.zalleto.sia.abertura.application.enums.TipoRelacionamento;
 import br.com.zalleto.sia.abertura.application.enums.VersaoSIA;
 
 import java.util.List;
@@ -62,7 +63,8 @@ class SIGFacilControllerTest extends AberturaTest {
                                              "ds_url_servico_anexo": "http://sigfacil/arquivo/1/a3e91d27c4b05f68"}]},
                "empresa": {"nu_cnpj": "%s", "ds_nome_empresarial": "MINIMERCADO BOA VISTA LTDA", "ds_nome_fantasia": "BOA VISTA",
                  "co_natureza_juridica": "206-2", "co_enquadramento": 1, "nu_capital_social": 50000, "is_mei": false, "is_filial": false,
-                 "endereco": %s, "responsavel_legal": {"nu_cpf": "12345678909", "ds_nome": "MARIA DA SILVA"},
+                 "endereco": %s, "responsavel_legal": {"nu_cpf": "12345678909", "ds_nome": "MARIA DA SILVA",
+                 "ds_ddd_telefone": "19", "ds_telefone": "32345566"},
                  "atividades": [{"co_cnae": "4711302", "is_exerce_no_endereco": true, "is_atividade_principal": true}]}}}""";
 
     @Autowired
@@ -132,13 +134,23 @@ class SIGFacilControllerTest extends AberturaTest {
         final Object id = post("empresas", TOKEN_LICENCIAMENTO, empresa(protocolo)).getBody().get("id");
         final String alterada = empresa(protocolo).replace("\"BOA VISTA\"", "\"BOA VISTA EXPRESS\"")
                 .replace("{\"co_evento\": 101}", "{\"co_evento\": 101}, {\"co_evento\": 220}")
-                .replace("\"atividades\": [", "\"atividades\": [{\"co_cnae\": \"4520001\", \"is_exerce_no_endereco\": false, \"is_atividade_principal\": false}, ");
+                .replace("\"atividades\": [", "\"atividades\": [{\"co_cnae\": \"4520001\", \"is_exerce_no_endereco\": false, \"is_atividade_principal\": false}, ")
+                .replace("\"responsavel_legal\":", """
+                        "socios": [{"co_tipo_pessoa": 1, "nu_cpf_cnpj": "11144477735", "ds_nome": "JOAO PEREIRA", "dados_pessoa_fisica": {"co_estado_civil": 1}},
+                                   {"co_tipo_pessoa": 2, "nu_cpf_cnpj": "11222333000181", "ds_nome": "HOLDING BOA VISTA LTDA",
+                                    "dados_pessoa_juridica": {"nu_registro": "35200012345"}}], "responsavel_legal":""");
 
         assertThat(post("empresas", TOKEN_LICENCIAMENTO, alterada).getBody()).containsEntry("id", id);
         assertThat(solicitacao(protocolo)).containsEntry("nome_fantasia", "BOA VISTA EXPRESS");
         assertThat(jdbc.queryForList("select id_cnae from solicitacao_atividade where id_solicitacao = ?", Integer.class, ((Integer) id).longValue()))
                 .containsExactlyInAnyOrder(4711302, 4520001);
         assertThat(eventos(id)).containsExactlyInAnyOrder(101, 220);
+        // The new partners with their natural and legal person rows
+        assertThat(jdbc.queryForList("select p.documento from solicitacao_pessoa sp join pessoa p on p.id = sp.id_pessoa"
+                        + " left join pessoa_fisica pf on pf.id = p.id left join pessoa_juridica pj on pj.id = p.id"
+                        + " where sp.id_solicitacao = ? and sp.tipo_relacionamento = ? and coalesce(pf.id, pj.id) is not null",
+                String.class, ((Integer) id).longValue(), TipoRelacionamento.SOCIO.getId()))
+                .containsExactlyInAnyOrder("11144477735", "11222333000181");
     }
 
     @Test
@@ -205,14 +217,21 @@ class SIGFacilControllerTest extends AberturaTest {
 
     @Test
     void retornoDeExigenciasGuardaExigenciasEAnexos() {
+        jdbc.update("insert into motivo_exigencia (id, motivo, sistema_integrador) values (?, ?, ?) on conflict (id) do nothing",
+                1002, "Apresentar o AVCB", 1);
         final String protocolo = protocolo("PBX");
         final Object id = post("empresas", TOKEN_LICENCIAMENTO, empresa(protocolo)).getBody().get("id");
+        assertThat(post("status-documentos", TOKEN_LICENCIAMENTO, """
+                {"controle": {"nu_identificador_orgao": 2, "ds_orgao": "Vigilância Sanitária"},
+                 "dados_documento": {"co_protocolo_redesim": "%s", "co_tipo_modelo_documento": 1, "co_situacao": 3,
+                   "exigencias": [{"co_exigencia": 1001, "ds_motivo_exigencia": "Planta baixa"}, {"co_exigencia": 1002, "ds_motivo_exigencia": "AVCB"}]}}"""
+                .formatted(protocolo)).getStatusCode()).isEqualTo(HttpStatus.CREATED);
         final ResponseEntity<Map> resposta = post("retorno-exigencias", TOKEN_LICENCIAMENTO, retornoExigencias(protocolo));
 
         assertThat(resposta.getStatusCode()).isEqualTo(HttpStatus.CREATED);
         assertThat(resposta.getBody()).containsEntry("id", id);
         assertThat(jdbc.queryForList("select id_motivo_exigencia from solicitacao_exigencia where id_solicitacao = ?", Integer.class,
-                ((Integer) id).longValue())).containsExactly(1001);
+                ((Integer) id).longValue())).containsExactlyInAnyOrder(1001, 1002);
         assertThat(anexos(protocolo)).filteredOn(a -> "planta-corrigida.pdf".equals(a.get("nome"))).hasSize(1);
     }
 
@@ -339,7 +358,8 @@ class SIGFacilControllerTest extends AberturaTest {
                  "dados_retorno_exigencia": {"co_protocolo_redesim": "%s", "dt_retorno": "2024-05-12T10:00:00",
                    "is_retorno_exigencia_documento": true, "co_tipo_modelo_documento": 1,
                    "exigencias": [{"co_exigencia": 1001, "ds_retorno_exigencia": "Planta anexada",
-                     "anexos": [{"ds_nome_arquivo": "planta-corrigida.pdf", "ds_url_servico": "http://sigfacil/arquivo/1/a3e91d27c4b05f68"}]}]}}"""
+                     "anexos": [{"ds_nome_arquivo": "planta-corrigida.pdf", "ds_url_servico": "http://sigfacil/arquivo/1/a3e91d27c4b05f68"}]},
+                     {"co_exigencia": 1002, "ds_retorno_exigencia": "AVCB anexado"}]}}"""
                 .formatted(protocolo);
     }
 

@@ -36,6 +36,7 @@ import br.com.zalleto.sia.abertura.application.model.SolicitacaoExigencia;
 import br.com.zalleto.sia.abertura.application.model.SolicitacaoStatus;
 import br.com.zalleto.sia.abertura.application.model.TipoDocumento;
 import br.com.zalleto.sia.abertura.application.model.TipoLogradouro;
+import br.com.zalleto.sia.abertura.application.repository.SolicitacaoExigenciaRepository;
 import br.com.zalleto.sia.abertura.application.repository.TipoLogradouroRepository;
 import br.com.zalleto.sia.abertura.application.service.ArquivoService;
 import br.com.zalleto.sia.abertura.application.service.OrgaoService;
@@ -119,6 +120,7 @@ public class SIGFacilService {
     private final ArquivoService arquivoService;
     private final TipoDocumentoService tipoDocumentoService;
     private final SincronizacaoLogService sincronizacaoLogService;
+    private final SolicitacaoExigenciaRepository solicitacaoExigenciaRepository;
 
     @Value("${zalleto.integrador-url}")
     private String integradorUrl;
@@ -248,7 +250,7 @@ public class SIGFacilService {
             }
         }
         else if (situacaoDoc == SituacaoDocumento.EM_EXIGENCIA && !dados.getExigencias().isEmpty()) {
-            solicitacao.setExigencias(makeExigenciaSolicitacaoWs3(dados.getExigencias(), solicitacao));
+            substituirExigencias(solicitacao, makeExigenciaSolicitacaoWs3(dados.getExigencias(), solicitacao));
         }
     }
 
@@ -399,7 +401,7 @@ public class SIGFacilService {
 
                 arquivoService.salvarAnexosVox(list, solicitacao.getId());
 
-                solicitacao.setExigencias(exigenciaList);
+                substituirExigencias(solicitacao, exigenciaList);
                 integradorSolicitacaoService.salvarMudanca(solicitacao);
             }
             retornoExigencia.getRetornoExigencia().setId(Objects.requireNonNull(solicitacao.getId(), "ID da solicitação nulo!").intValue());
@@ -721,6 +723,14 @@ public class SIGFacilService {
         return new HashSet<>();
     }
 
+    // Solicitacao.exigencias keeps the rows that leave the set, so the replaced ones are deleted, once out of it
+    // (while still in it, the request's save would store them again).
+    private void substituirExigencias(Solicitacao solicitacao, Set<SolicitacaoExigencia> exigencias) {
+        Set<SolicitacaoExigencia> anteriores = solicitacao.getExigencias();
+        solicitacao.setExigencias(exigencias);
+        solicitacaoExigenciaRepository.deleteAll(anteriores);
+    }
+
     private Set<SolicitacaoExigencia> makeExigenciaSolicitacaoWs3(List<DadosDocumentoExigencia> exigencias, Solicitacao solicitacao) {
         if (exigencias != null) {
             return exigencias.stream().map(e -> SolicitacaoExigencia.builder()
@@ -780,7 +790,8 @@ public class SIGFacilService {
                 final SituacaoService situacaoService,
                 final ArquivoService arquivoService,
                 final TipoDocumentoService tipoDocumentoService,
-                final SincronizacaoLogService sincronizacaoLogService) {
+                final SincronizacaoLogService sincronizacaoLogService,
+                final SolicitacaoExigenciaRepository solicitacaoExigenciaRepository) {
         super();
         this.integradorSolicitacaoService = integradorSolicitacaoService;
         this.sigFacilMapperService = sigFacilMapperService;
@@ -793,5 +804,6 @@ public class SIGFacilService {
         this.arquivoService = arquivoService;
         this.tipoDocumentoService = tipoDocumentoService;
         this.sincronizacaoLogService = sincronizacaoLogService;
+        this.solicitacaoExigenciaRepository = solicitacaoExigenciaRepository;
     }
 }

@@ -28,7 +28,7 @@ public class ResponsavelLegal {
     String ddd;
     
     @JsonProperty("ds_telefone")
-    @Size(max=2)
+    @Size(max = 10)
     String telefone;
     
     @JsonProperty("endereco_simplificado")
