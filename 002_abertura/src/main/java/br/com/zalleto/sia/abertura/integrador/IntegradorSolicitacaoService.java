@@ -277,6 +277,11 @@ public class IntegradorSolicitacaoService {
             }
         }
 
+        // A question already stored (verificarQuestao) is linked as the stored row, so that the save does not persist it again
+        if (solicitacao.getQuestionario() != null && solicitacao.getQuestionario().getQuestoesRespostas() != null) {
+            solicitacao.getQuestionario().getQuestoesRespostas().stream().filter(q -> q.getQuestao() != null && q.getQuestao().getId() != null)
+                    .forEach(q -> q.setQuestao(questaoRepository.getReferenceById(q.getQuestao().getId())));
+        }
         final Solicitacao solicitacaoSaved = solicitacaoRepository.saveAndFlush(solicitacao);
         if (Constants.APP_CONFIG.usaColeta()) {
             gerarQuestionario(solicitacaoSaved);

@@ -9,6 +9,8 @@ import br.com.zalleto.sia.abertura.application.dto.sia8.ObjectState;
 import br.com.zalleto.sia.abertura.application.enums.SimNao;
 import br.com.zalleto.sia.abertura.application.model.converters.SimNaoConverter;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
 import javax.persistence.CascadeType;
 import javax.persistence.Column;
 import javax.persistence.Convert;
@@ -33,6 +35,8 @@ import lombok.experimental.SuperBuilder;
 @Table(name = "QUESTIONARIO_QUESTAO_RESPOSTA")
 public class QuestionarioQuestaoResposta extends Identifiable {
 
+    // Left out of JSON: the questionnaire holds this answer, and writing it back again would loop.
+    @JsonIgnore
     @JoinColumn(name = "ID_QUESTIONARIO", referencedColumnName = "ID")
     @ManyToOne(fetch = FetchType.LAZY)
     private Questionario questionario;

@@ -21,9 +21,10 @@ import org.springframework.http.ResponseEntity;
 import static org.assertj.core.api.Assertions.assertThat;
 
 /**
- * Base of the Empreendedor Digital tests: the CONFIGURACAO row set to EMPREENDEDOR_DIGITAL, its URL_JUNTA on the
- * stand-in (stubs.url), and the stand-in's queues, where each test adds its own rows: copies of the stand-in's
- * starting rows (viabilidade SPE2400000104, registration 700002, CNAE 4751201 of low risk) with new keys.
+ * Base of the Empreendedor Digital tests: the CONFIGURACAO row set to EMPREENDEDOR_DIGITAL as the README's command
+ * sets it (without JUCESP's Coleta Complementar), its URL_JUNTA on the stand-in (stubs.url), and the stand-in's
+ * queues, where each test adds its own rows: copies of the stand-in's starting rows (viabilidade SPE2400000104,
+ * registration 700002, CNAE 4751201 of low risk) with new keys.
  */
 abstract class EmpreendedorTest extends AberturaTest {
 
@@ -40,8 +41,10 @@ abstract class EmpreendedorTest extends AberturaTest {
         configurar(VersaoSIA.SIA8, SistemaIntegrador.EMPREENDEDOR_DIGITAL);
         ajustar(c -> {
             antes = Configuracao.builder().accessKeyId(c.getAccessKeyId()).viabilidadeAutomatica(c.getViabilidadeAutomatica())
-                    .tipoRetorno(c.getTipoRetorno()).build();
+                    .tipoRetorno(c.getTipoRetorno()).usuarioColeta(c.getUsuarioColeta()).senhaColeta(c.getSenhaColeta()).build();
             c.setUrlJunta(stubs + "/empreendedor");
+            c.setUsuarioColeta(null);
+            c.setSenhaColeta(null);
         });
     }
 
@@ -51,6 +54,8 @@ abstract class EmpreendedorTest extends AberturaTest {
             c.setAccessKeyId(antes.getAccessKeyId());
             c.setViabilidadeAutomatica(antes.getViabilidadeAutomatica());
             c.setTipoRetorno(antes.getTipoRetorno());
+            c.setUsuarioColeta(antes.getUsuarioColeta());
+            c.setSenhaColeta(antes.getSenhaColeta());
         });
         configurar(VersaoSIA.SIA8, SistemaIntegrador.VIA_RAPIDA);
     }

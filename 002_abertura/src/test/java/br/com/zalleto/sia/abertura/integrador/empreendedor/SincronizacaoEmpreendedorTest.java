@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.assertj.core.groups.Tuple;
 import org.junit.jupiter.api.Test;
@@ -47,7 +49,11 @@ class SincronizacaoEmpreendedorTest extends EmpreendedorTest {
         final String cnpjRegistro = novoCnpj();
         final String protocolo = "SPT" + novo();
         final String cnpjViabilidade = novoCnpj();
-        incluir("viabilidades", viabilidade(protocolo, cnpjViabilidade, "PROTOCOLADA", false));
+        final String segundo = "SPT" + novo();
+        // Both answer the same question, new to the program: the second takes the one that the first stored
+        final String pergunta = "A atividade ocupa área pública? " + novo();
+        incluir("viabilidades", perguntar(viabilidade(protocolo, cnpjViabilidade, "PROTOCOLADA", false), pergunta, "NAO"),
+                perguntar(viabilidade(segundo, novoCnpj(), "PROTOCOLADA", false), pergunta, "SIM"));
         // WSE031 answers the newest registration of a CNPJ: these two, already received
         incluir("registros", registro(identificador, cnpjRegistro, false),
                 dadosWse031(cnpjRegistro, "REGISTRO WSE031 LTDA"), dadosWse031(cnpjViabilidade, "VIABILIDADE WSE031 LTDA"));
@@ -57,8 +63,20 @@ class SincronizacaoEmpreendedorTest extends EmpreendedorTest {
         final Solicitacao licenciamento = ler(s -> s.buscarSolicitacaoPeloCod(identificador).orElseThrow());
         final Solicitacao viabilidade = ler(s -> s.findByProtocoloViabilidadeAndTipoSolicitacao(protocolo, TipoSolicitacao.VIABILIDADE)
                 .orElseThrow());
+        final Solicitacao segunda = ler(s -> s.findByProtocoloViabilidadeAndTipoSolicitacao(segundo, TipoSolicitacao.VIABILIDADE)
+                .orElseThrow());
         assertThat(entradas(log)).contains(tuple(licenciamento.getId().intValue(), "SINCRONIZADO", LICENCIAMENTO_OK),
-                tuple(viabilidade.getId().intValue(), "SINCRONIZADO", VIABILIDADE_OK));
+                tuple(viabilidade.getId().intValue(), "SINCRONIZADO", VIABILIDADE_OK),
+                tuple(segunda.getId().intValue(), "SINCRONIZADO", VIABILIDADE_OK));
+        // Each keeps the one questionnaire that Empreendedor sent (a second row would fail the read), on one stored question
+        final List<Tuple> respostas = ler(s -> Stream.of(protocolo, segundo)
+                .map(p -> s.findByProtocoloViabilidadeAndTipoSolicitacao(p, TipoSolicitacao.VIABILIDADE).orElseThrow().getQuestionario())
+                .flatMap(q -> q.getQuestoesRespostas().stream().map(r -> tuple(q.getDescricao(), r.getQuestao().getId(),
+                        r.getQuestao().getTexto(), r.getTextoResposta())))
+                .collect(Collectors.toList()));
+        final Object questao = respostas.get(0).toList().get(1);
+        assertThat(respostas).containsExactly(tuple("Questionário recebido da Junta Comercial.", questao, pergunta, "NAO"),
+                tuple("Questionário recebido da Junta Comercial.", questao, pergunta, "SIM"));
         assertThat(licenciamento.getCnpj()).isEqualTo(cnpjRegistro);
         final String nomeLicenciamento = ler(s -> nome(s.buscarSolicitacaoPeloCod(identificador).orElseThrow()));
         final String nomeViabilidade = ler(s -> nome(s.findByProtocoloViabilidadeAndTipoSolicitacao(protocolo, TipoSolicitacao.VIABILIDADE)
@@ -72,6 +90,8 @@ class SincronizacaoEmpreendedorTest extends EmpreendedorTest {
         final JsonNode recebidas = post("/wse004/informar-recebimento", Map.of("protocolos", List.of(protocolo))).getBody();
         assertThat(recebidas.at("/0/id").asLong()).isEqualTo(viabilidade.getId());
         assertThat(recebidas.at("/0/notificadoRecebimento").asText()).isEqualTo("SIM");
+        assertThat(recebidas.at("/0/questionario/questoesRespostas/0/textoResposta").asText()).isEqualTo("NAO");
+        assertThat(recebidas.at("/0/questionario/questoesRespostas/0/questao/texto").asText()).isEqualTo(pergunta);
         assertThat(post("/wse004/recuperar-viabilidades", Map.of("tipoConsulta", "PROTOCOLO", "protocolo", protocolo)).getBody()).isEmpty();
         assertThat(post("/wse013/recuperar-licenciamento", Map.of("tipoConsulta", "IDENTIFICADOR", "identificador", identificador))
                 .getBody().at("/0/sincronizado").asBoolean()).isTrue();
@@ -138,6 +158,13 @@ class SincronizacaoEmpreendedorTest extends EmpreendedorTest {
         final ObjectNode registro = registro(novo(), cnpj, true);
         ((ObjectNode) registro.at("/registroRedesim/dadosRedesim")).put("nomeEmpresarial", nome);
         return registro;
+    }
+
+    /** The viabilidade with one answered question of Empreendedor's questionnaire. */
+    private static ObjectNode perguntar(final ObjectNode linha, final String pergunta, final String resposta) {
+        ((ObjectNode) linha.at("/viabilidade/dadosViabilidadeEndereco")).putObject("dadosPerguntas").putArray("pergunta")
+                .addObject().put("codPergunta", "1").put("descPergunta", pergunta).put("descResposta", resposta);
+        return linha;
     }
 
     private static String nome(final Solicitacao solicitacao) {
