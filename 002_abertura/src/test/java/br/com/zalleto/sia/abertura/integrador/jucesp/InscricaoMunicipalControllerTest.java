@@ -34,6 +34,8 @@ class InscricaoMunicipalControllerTest extends JucespTest {
         assertThat(solicitacao.path("cnpj").asText()).isEqualTo(cnpj(numero));
         assertThat(solicitacao.path("tipoSolicitacao").asText()).isEqualTo("ABERTURA");
         assertThat(solicitacao.at("/empresa/pessoa/pessoaJuridica/enquadramento/descricao").asText()).isEqualTo("MICROEMPRESA");
+        // the unit type JUCESP names, UNIDADE PRODUTIVA, is TIPO_UNIDADE 0
+        assertThat(solicitacao.at("/unidades/0/tipoUnidade/id").asText()).isEqualTo("0");
 
         // JUCESP's validacao (here: an interval that ends before it starts) is the error
         assertThat(erro("/inscricao-municipal/listar-solicitacoes", Map.of("tipoConsulta", "DATA", "dataInicial", HOJE, "dataFinal", "2001-01-01")))

@@ -111,8 +111,8 @@ abstract class JucespTest extends AberturaTest {
         linha.with("consulta").with("solicitacao").put("protocoloRedesim", protocolo).put("cnpj", cnpj);
         linha.with("consulta").with("dadosEmpresa").put("cnpj", cnpj)
                 .put("dataSolicitacao", dataSolicitacao.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " 09:00:00");
-        // a unit type that no TIPO_UNIDADE row shares (TipoUnidadeControllerTest adds the usual ones again)
-        linha.with("consulta").with("dadosEstabelecimento").put("tipodeUnidade", "QUIOSQUE");
+        // a partner new to SIA, its CPF from the CNPJ's digits
+        ((ObjectNode) linha.with("consulta").withArray("socios").get(0)).put("cpfCnpj", "9" + cnpj.substring(cnpj.length() - 10));
         incluir("jucesp.inscricoes", linha);
         return protocolo;
     }

@@ -112,13 +112,21 @@ class SincronizacaoViaRapidaTest extends JucespTest {
                 .isEqualTo("URBANO");
     }
 
-    /** sincAutoInscId: today's registrations not sent yet get their SIA company and are sent to JUCESP as approved. */
+    /**
+     * sincAutoInscId: today's registrations not sent yet get their SIA company and taxpayers (a partner new to SIA)
+     * and are sent to JUCESP as approved. One whose partner has no address fails in SIA8 alone.
+     */
     @ParameterizedTest
     @EnumSource(VersaoSIA.class)
     void inscricaoAutomatizadaEnviaAAnaliseAJunta(final VersaoSIA versao) {
         configurar(versao, SistemaIntegrador.VIA_RAPIDA);
         final int numero = numero();
         final String protocolo = inscricao("SPP" + numero, cnpj(numero), LocalDate.now());
+        final int outro = numero();
+        final String semEndereco = inscricao("SPP" + outro, cnpj(outro), LocalDate.now());
+        final ArrayNode inscricoes = tabela("jucesp.inscricoes");
+        ((ObjectNode) inscricoes.get(inscricoes.size() - 1).at("/consulta/socios/0")).putNull("endereco");
+        substituir("jucesp.inscricoes", inscricoes);
         sincronizar();
         assertThat(analise("jucesp.analisesInscricao", "protocoloRedesim", protocolo)).isEmpty();
 
@@ -128,6 +136,8 @@ class SincronizacaoViaRapidaTest extends JucespTest {
         assertThat(analise.path("resultadoAnalise").asInt()).isEqualTo(5);
         assertThat(analise.path("numeroInscricaoMunicipal").asText()).isNotEmpty();
         assertThat(solicitacaoRepository.findByProtocoloRedesim(protocolo)).extracting(Solicitacao::getInscricaoEnviada).containsExactly(SimNao.SIM);
+        // SIA8 wants an address of each new taxpayer (SIA7 does not)
+        assertThat(analise("jucesp.analisesInscricao", "protocoloRedesim", semEndereco)).hasSize(versao == VersaoSIA.SIA8 ? 0 : 1);
     }
 
     /** In sincAuto the synced registrations are sent at once; an analysis JUCESP already has counts as sent. */

@@ -32,7 +32,7 @@ import java.util.Optional;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.stereotype.Service;
-import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.support.TransactionTemplate;
 
 @Service
 public class AutomatizacaoInscricaoMunicipalService {
@@ -45,9 +45,8 @@ public class AutomatizacaoInscricaoMunicipalService {
 	private final SolicitacaoService solicitacaoService;
 	private final IntegradorSolicitacaoService integradorSolicitacaoService;
 	private final SituacaoDTOMapper situacaoDTOMapper;
+	private final TransactionTemplate transactionTemplate;
 
-	// One transaction, so that the request's lazy collections (questionnaire) load while it is sent and updated
-	@Transactional
 	public void atualizarInscricao(List<SincronizacaoLogSolicitacaoDTO> inscriMunicipais) {
 		if (Constants.APP_CONFIG.getInscricaoAutomatizada() == SimNao.SIM) {
 			try {
@@ -55,7 +54,7 @@ public class AutomatizacaoInscricaoMunicipalService {
 					if (dto.getSolicitacao() != null
 							&& dto.getSolicitacao().getTipoSolicitacao() == TipoSolicitacao.ABERTURA) {
 						// Read again: the saved copy holds the formas de atuação as synced, without their SIA code
-						automatizar(integradorSolicitacaoService.findById(dto.getIdSolicitacao()).orElseThrow());
+						automatizarEmTransacao(dto.getIdSolicitacao());
 					}
 				});
 			} catch (Exception e) {
@@ -142,9 +141,18 @@ public class AutomatizacaoInscricaoMunicipalService {
 		}
 	}
 
-	@Transactional
 	public void automatizarInscricoesDisponives() {
-		solicitacaoService.recuperarInscricoesNaoEnviadas().forEach(this::automatizar);
+		solicitacaoService.recuperarInscricoesNaoEnviadas().forEach(solicitacao -> automatizarEmTransacao(solicitacao.getId()));
+	}
+
+	// One transaction per request, read again in it, so that its lazy collections (questionnaire) load while it is
+	// sent and updated; a request that fails rolls back alone and the run goes on, the ones already sent stay sent
+	private void automatizarEmTransacao(Long id) {
+		try {
+			transactionTemplate.executeWithoutResult(status -> automatizar(integradorSolicitacaoService.findById(id).orElseThrow()));
+		} catch (Exception e) {
+			log.error("Erro ao automatizar inscrição municipal", e);
+		}
 	}
 
 	public AutomatizacaoInscricaoMunicipalService(
@@ -153,7 +161,8 @@ public class AutomatizacaoInscricaoMunicipalService {
 			final SituacaoService situacaoService,
 			final SolicitacaoService solicitacaoService,
 			final IntegradorSolicitacaoService integradorSolicitacaoService,
-			final SituacaoDTOMapper situacaoDTOMapper
+			final SituacaoDTOMapper situacaoDTOMapper,
+			final TransactionTemplate transactionTemplate
 	) {
 
 		this.mobiliarioService = mobiliarioService;
@@ -162,5 +171,6 @@ public class AutomatizacaoInscricaoMunicipalService {
 		this.solicitacaoService = solicitacaoService;
 		this.integradorSolicitacaoService = integradorSolicitacaoService;
 		this.situacaoDTOMapper = situacaoDTOMapper;
+		this.transactionTemplate = transactionTemplate;
 	}
 }

@@ -14,6 +14,7 @@ import br.com.zalleto.sia.abertura.application.dto.abertura.MunicipioDTO;
 import br.com.zalleto.sia.abertura.application.dto.abertura.NaturezaJuridicaDTO;
 import br.com.zalleto.sia.abertura.application.dto.abertura.OrgaoDTO;
 import br.com.zalleto.sia.abertura.application.dto.abertura.PessoaDTO;
+import br.com.zalleto.sia.abertura.application.dto.abertura.PessoaEnderecoDTO;
 import br.com.zalleto.sia.abertura.application.dto.abertura.PessoaFisicaDTO;
 import br.com.zalleto.sia.abertura.application.dto.abertura.PessoaJuridicaDTO;
 import br.com.zalleto.sia.abertura.application.dto.abertura.SolicitacaoAtividadeDTO;
@@ -536,6 +537,8 @@ public class JucespService {
                 : null)
             .contatos(contatos)
             .codCnt(codCnt)
+            .enderecos(Optional.ofNullable(socio.getEndereco()).map(endereco -> List.of(PessoaEnderecoDTO.builder()
+                .tipo(TipoEndereco.CADASTRO).endereco(processarEnderecoViabilidade(endereco)).build())).orElse(null))
             .build();
     }
 
