@@ -58,6 +58,9 @@ public class RiscoAssociadoDTOMapperImpl extends RiscoAssociadoDTOMapper {
             riscoAssociado.descricao( dto.getDescricao() );
             riscoAssociado.classificacao( dto.getClassificacao() );
         }
+        if ( id != null ) {
+            riscoAssociado.id( id );
+        }
 
         return riscoAssociado.build();
     }
