@@ -73,6 +73,9 @@ public class SincronizacaoLogDTOMapperImpl extends SincronizacaoLogDTOMapper {
             sincronizacaoLog.dataFim( dto.getDataFim() );
             sincronizacaoLog.solicitacoes( sincronizacaoLogSolicitacaoDTOListToSincronizacaoLogSolicitacaoSet( dto.getSolicitacoes() ) );
         }
+        if ( id != null ) {
+            sincronizacaoLog.id( id );
+        }
 
         return sincronizacaoLog.build();
     }
