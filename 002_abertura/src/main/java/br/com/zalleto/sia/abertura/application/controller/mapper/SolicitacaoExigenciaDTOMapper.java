@@ -23,6 +23,13 @@ public abstract class SolicitacaoExigenciaDTOMapper extends AbstractDTOMapper<So
                @Mapping(ignore = true,
                    target = "motivoExigencia")})
     public SolicitacaoExigencia toEntity(SolicitacaoExigenciaDTO dto) {
-        return this.toEntity(dto.getId(), dto);
+        SolicitacaoExigencia entity = this.toEntity(dto.getId(), dto);
+        if (entity != null) {
+            entity.setMotivoExigencia(null);
+            if (dto.getMotivoExigencia() != null && dto.getMotivoExigencia().getId() != null) {
+                entity.setIdMotivoExigencia(dto.getMotivoExigencia().getId().intValue());
+            }
+        }
+        return entity;
     }
 }
