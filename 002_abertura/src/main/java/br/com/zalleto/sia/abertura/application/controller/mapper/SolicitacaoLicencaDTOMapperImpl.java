@@ -100,10 +100,14 @@ public class SolicitacaoLicencaDTOMapperImpl extends SolicitacaoLicencaDTOMapper
         if (localDate == null) {
             return null;
         }
-        return datatypeFactory.newXMLGregorianCalendarDate(
+        return datatypeFactory.newXMLGregorianCalendar(
                 localDate.getYear(),
                 localDate.getMonthValue(),
                 localDate.getDayOfMonth(),
+                0,
+                0,
+                0,
+                DatatypeConstants.FIELD_UNDEFINED,
                 DatatypeConstants.FIELD_UNDEFINED
         );
     }
