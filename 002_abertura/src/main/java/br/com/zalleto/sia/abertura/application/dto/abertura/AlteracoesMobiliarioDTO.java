@@ -153,7 +153,7 @@ public class AlteracoesMobiliarioDTO implements Serializable {
     }
 
     /**
-     * Yields the MEI regime id only when a MEI change exists, was accepted and its current value
+     * Yields the MEI regime id only when a MEI change exists, was accepted and its new value
      * equals SimNao.SIM's description; in every other case the given valorAtual comes back
      * unchanged, e.g. 3 stays 3.
      */
@@ -162,7 +162,7 @@ public class AlteracoesMobiliarioDTO implements Serializable {
                 .filter(alteracao -> Objects.equals(alteracao.getCampo(), CampoMobiliario.MEI))
                 .findAny()
                 .filter(alteracao -> alteracao.getAceitarAlteracao().equals(SimNao.SIM)
-                && Objects.equals(alteracao.getValorAtual(), SimNao.SIM.getDescricao()))
+                && Objects.equals(alteracao.getValorNovo(), SimNao.SIM.getDescricao()))
                 .map(alteracao -> RegimeEspecialTributacao.MEI.getId())
                 .orElse(valorAtual);
     }
