@@ -48,8 +48,9 @@ public class ListModificacaoDTO {
             return;
         }
 
-        if (Objects.isNull(novoValor.getCodLog())) {
-            adicionarModificacao(CampoMobiliario.LOGRADOURO, logradouro, null);
+        if (Objects.isNull(novoValor) || Objects.isNull(novoValor.getCodLog())) {
+            if (Objects.nonNull(codLog))
+                adicionarModificacao(CampoMobiliario.LOGRADOURO, logradouro, null);
             return;
         }
 
@@ -65,8 +66,9 @@ public class ListModificacaoDTO {
             return;
         }
 
-        if (Objects.isNull(novoValor.getCodBai())) {
-            adicionarModificacao(CampoMobiliario.BAIRRO, bairro, null);
+        if (Objects.isNull(novoValor) || Objects.isNull(novoValor.getCodBai())) {
+            if (Objects.nonNull(codBai))
+                adicionarModificacao(CampoMobiliario.BAIRRO, bairro, null);
             return;
         }
 
