@@ -23,7 +23,7 @@ public class SocioDTO implements Serializable {
     // Tipo 1 é CPF (11 dígitos); os demais, CNPJ (14 dígitos)
     public String getCpfCnpj() {
         if (identificacao != null) {
-            if (getTipoIdentificacao() == 1) {
+            if (Short.valueOf((short) 1).equals(getTipoIdentificacao())) {
                 // For example, identificacao 123 with type 1 yields 00000000123.
                 return StringUtils.leftPad(identificacao.toString(), 11, "0");
             } else {
