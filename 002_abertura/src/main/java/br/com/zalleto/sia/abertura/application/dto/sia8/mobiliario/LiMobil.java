@@ -198,7 +198,7 @@ public class LiMobil {
         if (regimeespecialtribPju != null) {
             return SimNao.of(RegimeEspecialTributacao.MEI.getId().equals(regimeespecialtribPju));
         } else if (juridica != null && !juridica.isEmpty()) {
-            return SimNao.of(juridica.get(0).getRegimeespecialtribPju().equals(RegimeEspecialTributacao.MEI.getId()));
+            return SimNao.of(RegimeEspecialTributacao.MEI.getId().equals(juridica.get(0).getRegimeespecialtribPju()));
         } else {
             return SimNao.NAO;
         }
@@ -264,6 +264,9 @@ public class LiMobil {
         if (Objects.nonNull(novoValor) && Objects.isNull(valorAtual)) {
             return retornarModificacao(campoMobiliario, null, novoValor.getLogradouro());
 
+        } else if (Objects.isNull(novoValor)) {
+            return Objects.isNull(valorAtual) ? null : retornarModificacao(campoMobiliario, valorAtual.getLograEnd(), null);
+
         } else if (Objects.equals(novoValor.getCodLog(), valorAtual.getCodLogEnd())) {
             return null;
 
@@ -276,6 +279,9 @@ public class LiMobil {
 
         if (Objects.nonNull(novoValor) && Objects.isNull(valorAtual)) {
             return retornarModificacao(campoMobiliario, null, novoValor.getBairro());
+
+        } else if (Objects.isNull(novoValor)) {
+            return Objects.isNull(valorAtual) ? null : retornarModificacao(campoMobiliario, valorAtual.getBairroEnd(), null);
 
         } else if (Objects.equals(novoValor.getCodBai(), valorAtual.getCodBaiEnd())) {
             return null;
