@@ -7,6 +7,7 @@ package br.com.zalleto.sia.abertura.application.dto.sia8.mobiliario;
 
 import br.com.zalleto.sia.abertura.application.dto.sia8.ObjectState;
 
+import com.fasterxml.jackson.annotation.JsonAlias;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
@@ -44,6 +45,7 @@ public class LiMobilOrgaos implements Serializable {
     private String loginIncLmo;
 
     @JsonProperty("dta_inc_lhp")
+    @JsonAlias("dta_inc_lmo")
     private LocalDateTime dtaIncLhp;
 
     @JsonProperty("login_alt_lmo")
