@@ -13,6 +13,7 @@ import lombok.extern.jackson.Jacksonized;
 import java.io.Serializable;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.Objects;
 
 @Getter
 @Setter
@@ -64,14 +65,14 @@ public class GrContribuinteRelInsercao implements Serializable {
         }
         if (o != null && getClass() == o.getClass()) {
             GrContribuinteRelInsercao that = (GrContribuinteRelInsercao) o;
-            return codCntrelCrl.equals(that.codCntrelCrl);
+            return Objects.equals(codCntrelCrl, that.codCntrelCrl);
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        return codCntrelCrl.hashCode();
+        return Objects.hashCode(codCntrelCrl);
     }
 
 }
