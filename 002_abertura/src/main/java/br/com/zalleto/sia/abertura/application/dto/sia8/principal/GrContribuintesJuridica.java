@@ -85,7 +85,7 @@ public class GrContribuintesJuridica implements Serializable {
     @JsonProperty("dataopcao_pju")
     LocalDate dataopcaoPju;
 
-    @JsonProperty("dataopcao_pjudataopcaofim_pju")
+    @JsonProperty("dataopcaofim_pju")
     LocalDate dataopcaofimPju;
 
     @JsonProperty("tipoiss_pju")
