@@ -2,6 +2,7 @@ package br.com.zalleto.sia.abertura.application.dto.sia8.principal;
 
 import br.com.zalleto.sia.abertura.application.dto.sia8.ObjectState;
 
+import com.fasterxml.jackson.annotation.JsonAlias;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
@@ -135,6 +136,7 @@ public class GrEnderecos implements Serializable {
     String loginIncEnd;
 
     @JsonProperty("dta_inc_End")
+    @JsonAlias("dta_inc_end")
     LocalDateTime dataIncEnd;
 
     @JsonProperty("login_alt_end")
