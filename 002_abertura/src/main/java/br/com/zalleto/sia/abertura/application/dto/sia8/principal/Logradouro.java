@@ -36,7 +36,7 @@ public class Logradouro implements Serializable {
     @JsonProperty("procadm_log")
     String procadmLog;
 
-    @JsonProperty("login_inc_cnt")
+    @JsonProperty("login_inc_log")
     String loginIncLog;
 
     @JsonProperty("dta_inc_log")
