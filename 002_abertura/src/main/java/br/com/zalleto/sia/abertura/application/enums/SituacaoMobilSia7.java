@@ -49,8 +49,7 @@ public enum SituacaoMobilSia7 {
         return List.of(ATIVO,
                 ATIVO_PROVISORIO,
                 ATIVO_IRREGULAR,
-                PROCESSO_ABERTURA,
-                SUSPENSO_EXOFICIO
+                PROCESSO_ABERTURA
         ).contains(of(situacao));
     }
 
