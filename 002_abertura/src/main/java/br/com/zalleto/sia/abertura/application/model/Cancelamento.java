@@ -75,7 +75,7 @@ public class Cancelamento implements Serializable {
         final Cancelamento other = (Cancelamento) o;
         if (!other.canEqual(this))
             return false;
-        return true;
+        return this.id != null && this.id.equals(other.getId());
     }
 
     protected boolean canEqual(final Object other) {
