@@ -2,6 +2,7 @@ package br.com.zalleto.sia.abertura.application.model;
 
 import java.io.Serializable;
 import java.time.LocalDateTime;
+import java.util.Objects;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
@@ -67,12 +68,12 @@ public class Cnae implements Serializable {
         if (o == null || getClass() != o.getClass())
             return false;
         Cnae cnae = (Cnae) o;
-        return codAti.equals(cnae.codAti);
+        return Objects.equals(codAti, cnae.codAti);
     }
 
     @Override
     public int hashCode() {
-        return codAti.hashCode();
+        return Objects.hashCode(codAti);
     }
 
     public static CnaeBuilder<?, ?> builder() {
