@@ -14,6 +14,7 @@ import br.com.zalleto.sia.abertura.application.model.converters.TipoIssConverter
 import com.fasterxml.jackson.annotation.JsonBackReference;
 
 import java.time.LocalDate;
+import java.util.HashSet;
 import java.util.Set;
 
 import javax.persistence.CascadeType;
@@ -168,8 +169,9 @@ public class Empresa {
     private Pessoa pessoa;
 
     @ToString.Exclude
+    @Builder.Default
     @OneToMany(cascade = CascadeType.ALL, mappedBy = "empresa", fetch = FetchType.LAZY)
-    private Set<FuncionamentoEmpresa> funcionamento;
+    private Set<FuncionamentoEmpresa> funcionamento = new HashSet<>();
     
     @MapsId
     @OneToOne(fetch = FetchType.LAZY)
