@@ -122,6 +122,9 @@ public class Pessoa extends Identifiable {
     public Optional<PessoaContato> buscarEmail() {
         // Returns the first EMAIL contact in the set's iteration order, which a Set does not fix,
         // so with several emails the one returned is arbitrary.
+        if (contatos == null)
+            return Optional.empty();
+
         return contatos.stream()
                 .filter(c -> c.getTipo().equals(TipoContato.EMAIL))
                 .findFirst();
