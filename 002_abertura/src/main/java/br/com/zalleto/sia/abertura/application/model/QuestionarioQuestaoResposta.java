@@ -42,11 +42,11 @@ public class QuestionarioQuestaoResposta extends Identifiable {
     private Questionario questionario;
 
     /**
-     * With CascadeType.ALL, persist, merge and remove on this answer also apply to the linked
-     * Questao, so deleting an answer carries the delete through to that Questao.
+     * Persist, merge, refresh and detach on this answer also apply to the linked Questao; remove
+     * does not, so deleting an answer leaves that Questao in place.
      */
     @JoinColumn(name = "ID_QUESTAO", referencedColumnName = "ID")
-    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.ALL})
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     private Questao questao;
 
     @Size(max = 1024)
