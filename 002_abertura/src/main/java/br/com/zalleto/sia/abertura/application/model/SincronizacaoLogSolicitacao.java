@@ -38,11 +38,12 @@ public class SincronizacaoLogSolicitacao extends Identifiable {
     private Long idSolicitacao;
 
     /**
-     * With CascadeType.ALL, saving this row also saves its parent log. Removing this row also
-     * removes the parent log, along with whatever that removal cascades to.
+     * Every cascade type except REMOVE applies, so saving this row also saves its parent log.
+     * Removing this row leaves the parent log in place.
      */
     @JoinColumn(name = "ID_SINCRONIZACAO", referencedColumnName = "ID")
-    @ManyToOne(fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+    @ManyToOne(fetch = FetchType.LAZY, cascade = {CascadeType.PERSIST, CascadeType.MERGE,
+            CascadeType.REFRESH, CascadeType.DETACH})
     private SincronizacaoLog sincronizacaoLog;
 
     /**
