@@ -104,7 +104,7 @@ public class ArquivoService {
                                 InputStream file = sigFacilMapperService.buscarArquivo(separarUrl[1]);
                                 if (file != null) {
                                     anexo.setArquivo(file.readAllBytes());
-                                    anexo.setContentType(verificarMediaType(file).toString());
+                                    anexo.setContentType(verificarMediaType(new ByteArrayInputStream(anexo.getArquivo())).toString());
                                     anexo.setUrl(null);
                                 }
                             }
@@ -142,7 +142,7 @@ public class ArquivoService {
                     } catch (IOException e) {
                         throw new RuntimeException(e);
                     }
-                    solicitacaoAnexo.setContentType(verificarMediaType(file).toString());
+                    solicitacaoAnexo.setContentType(verificarMediaType(new ByteArrayInputStream(solicitacaoAnexo.getArquivo())).toString());
                 }
             });
         }
