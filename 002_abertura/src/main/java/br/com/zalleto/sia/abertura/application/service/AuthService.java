@@ -102,14 +102,18 @@ public class AuthService {
     }
 
     public void mudarAuthVersion(final VersaoSIA versaoSIA) {
-        if (versaoSIA.equals(VersaoSIA.SIA8)) {
-            checkTokenSia8();
-        } else {
-            checkTokenSia7();
+        Token tokenAtual;
+        synchronized (AuthService.class) {
+            if (versaoSIA.equals(VersaoSIA.SIA8)) {
+                checkTokenSia8();
+            } else {
+                checkTokenSia7();
+            }
+            tokenAtual = token;
         }
 
         IntegradorAuthentication authentication = new IntegradorAuthentication(
-                extractPrincipal(token.getAccess(), versaoSIA));
+                extractPrincipal(tokenAtual.getAccess(), versaoSIA));
         SecurityContextHolder.getContext().setAuthentication(authentication);
     }
 
