@@ -51,7 +51,7 @@ public class EnquadramentoService {
 
     public Page<Enquadramento> findAll(final PageRequestDTO pageRequestDTO) {
 
-        String query = (StringUtils.isBlank(pageRequestDTO.getQuery()) ? "" : pageRequestDTO.getQuery() + ";")
+        String query = (StringUtils.isBlank(pageRequestDTO.getQuery()) ? "" : "(" + pageRequestDTO.getQuery() + ");")
                 .concat("sistemaIntegrador==")
                 .concat(Constants.APP_CONFIG.getSistemaIntegrador().name());
         Sort sort = pageRequestDTO.getSortArgument();
