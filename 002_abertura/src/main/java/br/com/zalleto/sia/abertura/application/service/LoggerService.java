@@ -52,6 +52,7 @@ public class LoggerService {
     public void updateLogLevels(LogMode newMode) {
         if (currentMode == newMode) {
             log.info("Level de log inalterado");
+            return;
         }
         LOG_LEVELS.forEach((logger, level) -> {
             loggingSystem.setLogLevel(logger, ifDebugOrElseInfo(newMode == LogMode.DEBUG, LogLevel.valueOf(level.toUpperCase())));
