@@ -48,9 +48,9 @@ public class MotivoExigenciaService {
 
     public Page<MotivoExigencia> findAll(final PageRequestDTO pageRequestDTO) {
         // Appends the integrator filter with ';', the RSQL AND. Query 'a==1' becomes
-        // 'a==1;sistemaIntegrador==VIA_RAPIDA', and a blank query becomes just the filter, so the
+        // '(a==1);sistemaIntegrador==VIA_RAPIDA', and a blank query becomes just the filter, so the
         // parser never receives an empty string.
-        String query = (StringUtils.isBlank(pageRequestDTO.getQuery()) ? "" : pageRequestDTO.getQuery() + ";")
+        String query = (StringUtils.isBlank(pageRequestDTO.getQuery()) ? "" : "(" + pageRequestDTO.getQuery() + ");")
             .concat("sistemaIntegrador==").concat(Constants.APP_CONFIG.getSistemaIntegrador().name());
         final Sort sort = pageRequestDTO.getSortArgument();
         // A new visitor is built on every call and bound to the injected EntityManager, which it
