@@ -53,7 +53,7 @@ public class MotivoIndeferimentoService {
     public Page<MotivoIndeferimento> findAll(final PageRequestDTO pageRequestDTO) {
         // A blank query yields only 'sistemaIntegrador==<current>'; otherwise the caller's filter
         // is ANDed with it through ';'.
-        String query= (StringUtils.isBlank(pageRequestDTO.getQuery()) ? "" : pageRequestDTO.getQuery() + ";")
+        String query= (StringUtils.isBlank(pageRequestDTO.getQuery()) ? "" : "(" + pageRequestDTO.getQuery() + ");")
             .concat("sistemaIntegrador==").concat(Constants.APP_CONFIG.getSistemaIntegrador().name());
         final Sort sort = pageRequestDTO.getSortArgument();
         CustomRsqlVisitor<MotivoIndeferimento> motivoIndeferimentoRsqlVisitor
