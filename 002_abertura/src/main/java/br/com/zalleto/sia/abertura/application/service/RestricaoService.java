@@ -67,10 +67,10 @@ public class RestricaoService {
      */
     public Page<Restricao> findAll(PageRequestDTO pageRequestDTO) {
 
-        // ";" is the RSQL AND, so "nome==X" becomes "nome==X;" and then gets the integrator filter
+        // ";" is the RSQL AND, so "nome==X" becomes "(nome==X);" and then gets the integrator filter
         // joined on; a blank query yields only the filter.
-        String query = StringUtils.isBlank(pageRequestDTO.getQuery()) ? "" : pageRequestDTO.getQuery() + ";";
-        // This makes the result, for example, "nome==X;sistemaIntegrador==SINQ", so records of
+        String query = StringUtils.isBlank(pageRequestDTO.getQuery()) ? "" : "(" + pageRequestDTO.getQuery() + ");";
+        // This makes the result, for example, "(nome==X);sistemaIntegrador==SINQ", so records of
         // other integrators never appear in the page.
         query = query.concat("sistemaIntegrador==" + Constants.APP_CONFIG.getSistemaIntegrador().name());
         // The combined query is written back into the caller's DTO, so the caller sees the
