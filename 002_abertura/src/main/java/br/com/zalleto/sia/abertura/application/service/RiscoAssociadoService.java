@@ -65,10 +65,10 @@ public class RiscoAssociadoService {
      */
     public Page<RiscoAssociado> findAll(PageRequestDTO pageRequestDTO) {
 
-        // A query "a==1" becomes "a==1;", and a blank query becomes "", so the integrator filter
+        // A query "a==1" becomes "(a==1);", and a blank query becomes "", so the integrator filter
         // can always be joined on.
-        String query = StringUtils.isBlank(pageRequestDTO.getQuery()) ? "" : pageRequestDTO.getQuery() + ";";
-        // With the SINQ integrator, "a==1" ends as "a==1;sistemaIntegrador==SINQ".
+        String query = StringUtils.isBlank(pageRequestDTO.getQuery()) ? "" : "(" + pageRequestDTO.getQuery() + ");";
+        // With the SINQ integrator, "a==1" ends as "(a==1);sistemaIntegrador==SINQ".
         query = query.concat("sistemaIntegrador==").concat(Constants.APP_CONFIG.getSistemaIntegrador().name());
 
         Sort sort = pageRequestDTO.getSortArgument();
