@@ -74,11 +74,11 @@ public class SituacaoService {
     public Page<Situacao> findAll(PageRequestDTO pageRequestDTO) {
 
         // restrict the results to the configured integrating system
-        String query = (StringUtils.isBlank(pageRequestDTO.getQuery()) ? "" : pageRequestDTO.getQuery() + ";")
+        String query = (StringUtils.isBlank(pageRequestDTO.getQuery()) ? "" : "(" + pageRequestDTO.getQuery() + ");")
                 .concat("sistemaIntegrador==" + Constants.APP_CONFIG.getSistemaIntegrador().name());
         // The combined filter is written back into the DTO, so the caller's object holds the extra
         // clause after the call. For example, "nome==A" becomes
-        // "nome==A;sistemaIntegrador==<name>", where the semicolon is RSQL's AND. A blank query
+        // "(nome==A);sistemaIntegrador==<name>", where the semicolon is RSQL's AND. A blank query
         // becomes just "sistemaIntegrador==<name>".
         pageRequestDTO.setQuery(query);
 
