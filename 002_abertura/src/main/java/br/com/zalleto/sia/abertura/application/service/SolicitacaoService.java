@@ -96,6 +96,7 @@ import br.com.zalleto.sia.abertura.application.repository.EnderecoRepository;
 import br.com.zalleto.sia.abertura.application.repository.PessoaRepository;
 import br.com.zalleto.sia.abertura.application.repository.QuestionarioQuestaoRespostaRepository;
 import br.com.zalleto.sia.abertura.application.repository.SolicitacaoAtividadeRepository;
+import br.com.zalleto.sia.abertura.application.repository.SolicitacaoEnderecoRepository;
 import br.com.zalleto.sia.abertura.application.repository.SolicitacaoPessoaContatoRepository;
 import br.com.zalleto.sia.abertura.application.repository.SolicitacaoPessoaRepository;
 import br.com.zalleto.sia.abertura.application.repository.SolicitacaoRepository;
@@ -173,6 +174,7 @@ public class SolicitacaoService {
 
     private final SolicitacaoRepository solicitacaoRepository;
     private final SolicitacaoAtividadeRepository solicitacaoAtividadeRepository;
+    private final SolicitacaoEnderecoRepository solicitacaoEnderecoRepository;
     private final EnderecoRepository enderecoRepository;
     private final SolicitacaoPessoaRepository solicitacaoPessoaRepository;
     private final SolicitacaoPessoaContatoRepository solicitacaoPessoaContatoRepository;
@@ -292,19 +294,19 @@ public class SolicitacaoService {
         try {
             switch (solicitacao.getTipoSolicitacao()) {
                 case VIABILIDADE:
-                    solicitacaoRepository
+                    final Optional<Solicitacao> findProtocoloViabilidade = solicitacaoRepository
                             .findByProtocoloViabilidadeAndTipoSolicitacao(
-                                    solicitacao.getProtocoloRedesim(), TipoSolicitacao.VIABILIDADE)
-                            .ifPresent(
-                                    findProtocoloViabilidade -> {
-                                        if (Objects.equals(
-                                                findProtocoloViabilidade.getSituacao(),
-                                                solicitacao.getSituacao())) {
-                                            throw new ZalletoException(
-                                                    "Solicitação já foi sincronizada");
-                                        }
-                                        this.update(solicitacao, authentication);
-                                    });
+                                    solicitacao.getProtocoloRedesim(), TipoSolicitacao.VIABILIDADE);
+                    if (findProtocoloViabilidade.isPresent()) {
+                        if (Objects.equals(
+                                findProtocoloViabilidade.get().getSituacao(),
+                                solicitacao.getSituacao())) {
+                            throw new ZalletoException(
+                                    "Solicitação já foi sincronizada");
+                        }
+                        solicitacao.setId(findProtocoloViabilidade.get().getId());
+                        return Optional.of(this.update(solicitacao, authentication));
+                    }
                     break;
                 default:
                     if (solicitacao.getTipoAutonomo() != null) {
@@ -444,7 +446,8 @@ public class SolicitacaoService {
 
             return integradorSolicitacaoService.mapearSolicitacao(Optional.of(solicitacaoSaved));
         } catch (Exception e) {
-            throw new ZalletoException(e.getMessage() != null ? e.getMessage() : e.getCause().toString(), e);
+            throw new ZalletoException(e.getMessage() != null ? e.getMessage()
+                    : (e.getCause() != null ? e.getCause().toString() : e.toString()), e);
         }
     }
 
@@ -1650,7 +1653,9 @@ public class SolicitacaoService {
         solicitacao.setDataAlteracao(LocalDateTime.now());
         solicitacao.setStatus(StatusSolicitacao.CONCLUIDA);
         solicitacao.setDataStatus(LocalDateTime.now());
-        solicitacao.setObservacoes(observacoes);
+        if (StringUtils.isNotBlank(observacoes)) {
+            solicitacao.setObservacoes(observacoes);
+        }
 
         solicitacao.incluirStatus(SolicitacaoStatus.builder()
                 .status(StatusSolicitacao.CONCLUIDA)
@@ -1681,6 +1686,7 @@ public class SolicitacaoService {
 
             final EnviarInscricaoMunicipalDTO enviarInscricaoMunicipalDTO = EnviarInscricaoMunicipalDTO.builder()
                     .situacao(SituacaoDTO.builder()
+                            .id(situacao.get().getId())
                             .codigo(situacao.get().getCodigo())
                             .status(situacao.get().getStatus())
                             .descricao(situacao.get().getDescricao())
@@ -1732,6 +1738,10 @@ public class SolicitacaoService {
                 solicitacaoEndereco.setEndereco(enderecoRef.get());
             }
         });
+        solicitacao.getEnderecos().stream()
+                .filter(end -> end.getObjectState() == ObjectState.DELETED && end.getId() != null)
+                .forEach(end -> solicitacaoEnderecoRepository.deleteById(end.getId()));
+        solicitacao.getEnderecos().removeIf(end -> end.getObjectState() == ObjectState.DELETED);
         final List<SolicitacaoEndereco> verificarEnderecosCad = solicitacao.getEnderecos().stream()
                 .filter(solicitacaoEndereco -> solicitacaoEndereco.getTipoEndereco() == TipoEndereco.CADASTRO)
                 .collect(Collectors.toList());
@@ -1779,11 +1789,9 @@ public class SolicitacaoService {
                         solicitacao.getEnderecos().stream()
                                 .filter(end -> end.getTipoEndereco() == TipoEndereco.VIABILIDADE)
                                 .findFirst()
-                                .ifPresent(endViabilidade -> {
-                                    solicitacaoEndereco.getEndereco().setComplemento(endViabilidade
-                                            .getEndereco().getComplemento());
-                                    solicitacao.incluirEndereco(solicitacaoEndereco);
-                                });
+                                .ifPresent(endViabilidade -> solicitacaoEndereco.getEndereco().setComplemento(endViabilidade
+                                            .getEndereco().getComplemento()));
+                        solicitacao.incluirEndereco(solicitacaoEndereco);
                     } else {
                         solicitacao.incluirEndereco(solicitacaoEndereco);
                     }
@@ -1902,7 +1910,8 @@ public class SolicitacaoService {
                         mobiliarioService.atualizarMobiliario(liMobil.getCodMbl(), liMobil);
                     }
                 } else {
-                    fileServerCadastro = filesSevice.buscarPasta(liMobil.getIndiceArqMbl()).stream().findFirst().get();
+                    fileServerCadastro = filesSevice.buscarPasta(liMobil.getIndiceArqMbl()).stream().findFirst()
+                            .orElseGet(() -> criarPasta(liMobil));
                 }
                 if (fileServerCadastro != null) {
                     solicitacaoAnexos.forEach(anexo -> {
@@ -1922,6 +1931,16 @@ public class SolicitacaoService {
         }
     }
 
+    private FileServerCadastro criarPasta(LiMobil liMobil) {
+        FileServerCadastro fileServerCadastro = filesSevice.cadastrarPasta(
+                FileServerCadastro.builder().origemCad(String.valueOf(liMobil.getCodMbl())).tabelaCad("LI_MOBIL").sistemaCad("SIA").build());
+        if (fileServerCadastro != null) {
+            liMobil.setIndiceArqMbl(fileServerCadastro.getCodCad());
+            mobiliarioService.atualizarMobiliario(liMobil.getCodMbl(), liMobil);
+        }
+        return fileServerCadastro;
+    }
+
     private void processarArquivosSia7(Long id, LiMobilDTO liMobilDTO) {
         try {
             if (liMobilDTO == null) {
@@ -1930,7 +1949,7 @@ public class SolicitacaoService {
             final List<SolicitacaoAnexo> solicitacaoAnexos = arquivoService.buscarArquivosSolicitacao(id);
             List<SolicitacaoAnexo> anexosEnviados = solicitacaoAnexos.stream()
                     .filter(arq -> arq.getArquivo() != null)
-                    .peek(arq -> {
+                    .filter(arq -> {
                         AnexosDTO anexosDTO = AnexosDTO.builder()
                                 .modulo(2)
                                 .cadastro(imobiliarioSia7Service
@@ -1938,7 +1957,13 @@ public class SolicitacaoService {
                                 .nome(arq.getNome())
                                 .contentType(arq.getContentType())
                                 .build();
-                        anexosSia7Service.enviarAnexo(anexosDTO, arq.getArquivo());
+                        try {
+                            anexosSia7Service.enviarAnexo(anexosDTO, arq.getArquivo());
+                            return true;
+                        } catch (Exception ex) {
+                            log.debug("", ex);
+                            return false;
+                        }
                     }).collect(Collectors.toList());
             arquivoService.marcarEnviados(anexosEnviados);
         } catch (Exception ex) {
