@@ -70,14 +70,14 @@ public class TipoInscricaoService {
     public Page<TipoInscricao> findAll(PageRequestDTO pageRequestDTO) {
 
         // restrict the results to the configured integrating system
-        String query = (StringUtils.isBlank(pageRequestDTO.getQuery()) ? "" : pageRequestDTO.getQuery() + ";")
+        String query = (StringUtils.isBlank(pageRequestDTO.getQuery()) ? "" : "(" + pageRequestDTO.getQuery() + ");")
                 .concat("sistemaIntegrador==").concat(Constants.APP_CONFIG.getSistemaIntegrador().name());
 
         Sort sort = pageRequestDTO.getSortArgument();
 
         CustomRsqlVisitor<TipoInscricao> tipoInscricaoCustomRsqlVisitor = new CustomRsqlVisitor<>(entityManager);
         // Parses the local combined string, not the DTO's query, which is left untouched. For
-        // example, "descricao==Casa" becomes "descricao==Casa;sistemaIntegrador==<name>", where
+        // example, "descricao==Casa" becomes "(descricao==Casa);sistemaIntegrador==<name>", where
         // the semicolon is RSQL's AND. A blank query yields only the system clause.
         Specification<TipoInscricao> specification = rsqlParser.parse(query).accept(tipoInscricaoCustomRsqlVisitor);
 
