@@ -59,7 +59,7 @@ public class ImobiliarioSia7Service {
     }
   }
   public String formatMaskComplete(String valor, String mascara) {
-    if (!Objects.equals(valor.length(), mascara.length())) {
+    if (!Objects.equals(StringUtils.length(valor), StringUtils.length(mascara))) {
       if (StringUtils.isNotBlank(valor) && StringUtils.isNotBlank(mascara)) {
         String mascaraSemPontuacao = mascara.replaceAll("\\D", "");
         String valorSemPontuacao = valor.replaceAll("\\D", "");
