@@ -149,7 +149,7 @@ public class MobiliarioSia7Service {
                 }
             }
         } catch (Exception e) {
-            log.debug("", e);
+            log.error("Falha ao vincular sócios", e);
         }
     }
 
@@ -174,7 +174,7 @@ public class MobiliarioSia7Service {
                 }
             }
         } catch (Exception e) {
-            log.debug("", e);
+            log.error("Falha ao vincular atividades", e);
         }
     }
 
@@ -321,7 +321,7 @@ public class MobiliarioSia7Service {
             atualizarSocios(alteracoesMobiliario, liMobilDTO.getCodMbl(), sociosSolicitacao);
 
         } catch (Exception e) {
-            log.debug("", e);
+            throw new ZalletoException(e);
         }
 
         try {
@@ -332,7 +332,7 @@ public class MobiliarioSia7Service {
             atualizarAtividades(alteracoesMobiliario, liMobilDTO.getCodMbl(), solicitacaoAtividades);
 
         } catch (Exception e) {
-            log.debug("", e);
+            throw new ZalletoException(e);
         }
 
         return liMobilDTO;
@@ -413,7 +413,7 @@ public class MobiliarioSia7Service {
             liMobilDTO.setLoginAltMbl(TokenUtil.getLogin());
             mobiliarioSia7Client.atualizarMobiliario(liMobilDTO);
         } catch (Exception e) {
-            final String desc = e.getMessage().isEmpty() ? e.getCause().toString() : e.getMessage();
+            final String desc = StringUtils.isEmpty(e.getMessage()) ? String.valueOf(e.getCause()) : e.getMessage();
             throw new ZalletoException("Erro Portal de Serviços- " + desc, e);
         }
     }
@@ -697,7 +697,7 @@ public class MobiliarioSia7Service {
 
                     mobiliarioSia7Client.vincularSocio(codMobl.replaceAll("[^0-9]", ""), liSociosDTO);
                 } catch (Exception e) {
-                    final String desc = e.getMessage().isEmpty() ? e.getCause().toString() : e.getMessage();
+                    final String desc = StringUtils.isEmpty(e.getMessage()) ? String.valueOf(e.getCause()) : e.getMessage();
                     throw new ZalletoException("Erro Portal de Serviços - " + desc, e);
                 }
             }
@@ -1103,8 +1103,7 @@ public class MobiliarioSia7Service {
                     )
                     .build();
 
-            final SimNao valorMei = SimNao.of(Objects.equals(liMobil.getRegimeespecialtribMbl(), RegimeEspecialTributacao.MEI.getIdSia7())
-                || Objects.equals(liMobil.getRegimeespecialtribMbl(), RegimeEspecialTributacao.EMPRESAPEQUENOPORTE.getIdSia7()) );
+            final SimNao valorMei = SimNao.of(Objects.equals(liMobil.getRegimeespecialtribMbl(), RegimeEspecialTributacao.MEI.getIdSia7()));
 
             solicitacaoDTO.getEmpresa().setMei(valorMei);
             if (valorMei.booleanValue()) {
