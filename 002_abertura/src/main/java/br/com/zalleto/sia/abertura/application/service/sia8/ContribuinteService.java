@@ -22,6 +22,7 @@ import br.com.zalleto.sia.abertura.application.enums.TipoContato;
 import br.com.zalleto.sia.abertura.application.enums.TipoEndereco;
 import br.com.zalleto.sia.abertura.application.enums.TipoISSQN;
 import br.com.zalleto.sia.abertura.application.enums.TipoRelacionamento;
+import br.com.zalleto.sia.abertura.application.exception.NotFoundException;
 import br.com.zalleto.sia.abertura.application.exception.ZalletoException;
 import br.com.zalleto.sia.abertura.application.model.Empresa;
 import br.com.zalleto.sia.abertura.application.model.Endereco;
@@ -67,10 +68,13 @@ public class ContribuinteService {
     public GrContribuintes buscarContribuintePeloCadastro(String cadastro) {
         try {
             return contribuinteClient.buscarContribuintePeloCadastro(cadastro);
+        } catch (NotFoundException e) {
+            log.debug("", e);
+            return null;
         } catch (Exception e) {
             log.debug("", e);
+            throw new ZalletoException("Erro ao buscar contribuinte no SIA: " + e.getMessage(), e);
         }
-        return null;
     }
 
     public PageResult<GrContribuintes> buscarContribuintes(String filter) {
@@ -119,7 +123,6 @@ public class ContribuinteService {
             final var cntFisico = buscarContribuintePeloCadastro(verificarContribuinte.get().getCodCnt());
             if (Objects.nonNull(cntFisico)) {
                 cntFisico.setNomeCnt(solicitacao.getEmpresa().getPessoa().getNome());
-                cntFisico.setRgCnt(solicitacao.getEmpresa().getPessoa().getNome());
                 cntFisico.setUtilizaNfsCnt(String.valueOf(SimNao.NAO.getCode()));
                 cntFisico.setDeclaracaoTomadorCnt(String.valueOf(SimNao.NAO.getCode()));
                 cntFisico.setEnderecos(Objects.nonNull(cntFisico.getEnderecos()) && !cntFisico.getEnderecos().isEmpty() ? atualizarEndereco(cntFisico.getEnderecos(), solicitacao) : makeEnderecosSolicitacao(solicitacao.getEnderecos()));
@@ -128,7 +131,7 @@ public class ContribuinteService {
                 if (StringUtils.isNotBlank(solicitacao.getEmpresa().getInscricaoEstadual())) {
                     cntFisico.setRgCnt(solicitacao.getEmpresa().getInscricaoEstadual());
                 }
-                if (solicitacao.getEnderecos() != null && !solicitacao.getEnderecos().isEmpty()) {
+                if (solicitacao.getPessoas() != null && !solicitacao.getPessoas().isEmpty()) {
                     cntFisico.setRelacionamentos(cntFisico.getRelacionamentos() != null && !cntFisico.getRelacionamentos().isEmpty() ? atualizarRelacionamentos(cntFisico.getRelacionamentos(), solicitacao.getPessoas()) : makeSocios(solicitacao.getPessoas()));
                 }
                 if (cntFisico.getTipoCnt() != null && cntFisico.getTipoCnt() == GrContribuintes.TipoPessoaCNT.FISICA.ordinal()) {
@@ -315,7 +318,7 @@ public class ContribuinteService {
                 .tipoissPju(Objects.nonNull(empresa.getMei()) && empresa.getMei() == SimNao.SIM ? TipoISSQN.FIXO.getId().intValue() : TipoISSQN.SOBRE_FATURAMENTO.getId().intValue())
                 .datatipoissPju(dataAbertura)
                 .utilizadeclaprestadorPju(GrContribuintesJuridica.DeclaracaoPrestador.NAO_DECLARA.ordinal())
-                .tipoissPju(Objects.nonNull(solicitacao.getTipoAutonomo()) ? TipoISSQN.FIXO.getId().intValue() : TipoISSQN.SOBRE_FATURAMENTO.getId().intValue())
+                .tipoissPju((Objects.nonNull(empresa.getMei()) && empresa.getMei() == SimNao.SIM) || Objects.nonNull(solicitacao.getTipoAutonomo()) ? TipoISSQN.FIXO.getId().intValue() : TipoISSQN.SOBRE_FATURAMENTO.getId().intValue())
                 .objectState(ObjectState.INSERTED)
                 .build();
     }
@@ -344,7 +347,7 @@ public class ContribuinteService {
                 grCntJuridica.setTipoissPju(Objects.nonNull(empresa.getMei()) && empresa.getMei() == SimNao.SIM ? TipoISSQN.FIXO.getId().intValue() : TipoISSQN.SOBRE_FATURAMENTO.getId().intValue());
                 grCntJuridica.setDatatipoissPju(dataAbertura);
                 grCntJuridica.setUtilizadeclaprestadorPju(GrContribuintesJuridica.DeclaracaoPrestador.NAO_DECLARA.ordinal());
-                grCntJuridica.setTipoissPju(Objects.nonNull(solicitacao.getTipoAutonomo()) ? TipoISSQN.FIXO.getId().intValue() : TipoISSQN.SOBRE_FATURAMENTO.getId().intValue());
+                grCntJuridica.setTipoissPju((Objects.nonNull(empresa.getMei()) && empresa.getMei() == SimNao.SIM) || Objects.nonNull(solicitacao.getTipoAutonomo()) ? TipoISSQN.FIXO.getId().intValue() : TipoISSQN.SOBRE_FATURAMENTO.getId().intValue());
                 grCntJuridica.setObjectState(ObjectState.MODIFIED);
             });
         }
