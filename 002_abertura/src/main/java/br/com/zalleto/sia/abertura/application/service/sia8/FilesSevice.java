@@ -56,9 +56,10 @@ public class FilesSevice {
         try {
             ObjectMapper mapper = new ObjectMapper();
             MultipartFile multipartFile = new ByteArrayMultipartFile(arquivoByte, arquivo.getNomeArq(), arquivo.getContentTypeArq());
-            Response response = filesClient.uploadFile(mapper.writeValueAsString(arquivo), multipartFile);
-            // Only 200 and 201 count as success; any other status returns false without throwing.
-            return response.status() == 200 || response.status() == 201;
+            try (Response response = filesClient.uploadFile(mapper.writeValueAsString(arquivo), multipartFile)) {
+                // Only 200 and 201 count as success; any other status returns false without throwing.
+                return response.status() == 200 || response.status() == 201;
+            }
         } catch (Exception e) {
             // Any failure, from JSON serialisation to the remote call, is logged at debug level
             // only and turned into false, so callers cannot tell the causes apart.
