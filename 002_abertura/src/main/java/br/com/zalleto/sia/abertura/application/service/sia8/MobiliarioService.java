@@ -175,7 +175,7 @@ public class MobiliarioService {
 
         if (!sociosSolicitacao.isEmpty()) {
             sociosSolicitacao.forEach(socio -> {
-                if (sociosAtuais.stream().filter(s -> s.getCodCnt().equals(socio.getCodCnt()) || s.getCnpjCnt().equals(socio.getDocumento())).findFirst().isEmpty()) {
+                if (sociosAtuais.stream().filter(s -> s.getCodCntrelProp().equals(socio.getCodCnt()) || s.getCnpjCnt().equals(socio.getDocumento())).findFirst().isEmpty()) {
                     modificacoes.add(ModificacaoDTO.builder()
                             .objectState(ObjectState.INSERTED)
                             .valorAtual(socio.getCodCnt())
@@ -292,7 +292,7 @@ public class MobiliarioService {
         modificacoes.compararDouble(solicitacao.getEmpresa().getArea(), liMobil.getMedidMbl(), CampoMobiliario.AREA);
         modificacoes.adicionarModificacao(liMobil.compararNroFuncionarios(solicitacao.getEmpresa().getNroFuncionarios()));
         modificacoes.compararDouble(solicitacao.getEmpresa().getCapitalSocial(),
-                liMobil.getJuridica() != null ? liMobil.getJuridica().get(0).getCapitPju() : null, CampoMobiliario.CAPITAL_SOCIAL);
+                liMobil.getJuridica() != null && !liMobil.getJuridica().isEmpty() ? liMobil.getJuridica().get(0).getCapitPju() : null, CampoMobiliario.CAPITAL_SOCIAL);
 
         modificacoes.adicionarModificacao(liMobil.compararEnquadramento(
                 solicitacao.getEmpresa().getPessoa().getPessoaJuridica() != null
@@ -592,7 +592,7 @@ public class MobiliarioService {
         liMobil.setSituacaoMbl(SituacaoMobiliario.ATIVO);
 
         liMobil.setProcessoAlteracao(solicitacao.getProtocoloRedesim());
-        liMobil.setDataProcAlteracao(Objects.nonNull(solicitacao.getEmpresa().getDataConstituicao()) ? solicitacao.getEmpresa().getDataConstituicao() : LocalDate.now());
+        liMobil.setDataProcAlteracao(Objects.nonNull(solicitacao.getEmpresa().getDataAlteracao()) ? solicitacao.getEmpresa().getDataAlteracao() : LocalDate.now());
 
         if (alteracoesMobiliario.isApproved(CampoMobiliario.RAZAO_SOCIAL)) {
             contribuinteService.atualizarRazaoSocial(solicitacao.getEmpresa().getPessoa().getNome(), liMobil.getCodCntMbl(), solicitacao);
@@ -603,6 +603,9 @@ public class MobiliarioService {
         if (alteracoesMobiliario.isApproved(CampoMobiliario.DATA_ABERTURA)) {
             liMobil.setDataProcAbertura(solicitacao.getEmpresa().getInicioAtividades());
         }
+        if (alteracoesMobiliario.isApproved(CampoMobiliario.DATA_CONSTITUICAO)) {
+            liMobil.setDjuntaMbl(solicitacao.getEmpresa().getDataConstituicao());
+        }
         if (alteracoesMobiliario.isApproved(CampoMobiliario.NRO_FUNCIONARIOS)) {
             liMobil.setNempreMbl((double)
                     (solicitacao.getEmpresa().getNroFuncionarios() != null && !Objects.equals(solicitacao.getEmpresa().getNroFuncionarios().toString(), "")
@@ -612,7 +615,7 @@ public class MobiliarioService {
             liMobil.setMedidMbl(solicitacao.getEmpresa().getArea());
         }
         if (alteracoesMobiliario.isApproved(CampoMobiliario.COD_IPT)) {
-            liMobil.setCodIptMbl(Math.toIntExact(solicitacao.getCodIpt()));
+            liMobil.setCodIptMbl(solicitacao.getCodIpt() != null ? Integer.valueOf(Math.toIntExact(solicitacao.getCodIpt())) : null);
         }
         if (solicitacao.getEmpresa().getObjetoSocial() != null && !solicitacao.getEmpresa().getObjetoSocial().isEmpty()) {
             liMobil.setAtividadelivreMbl(solicitacao.getEmpresa().getObjetoSocial());
@@ -1119,7 +1122,7 @@ public class MobiliarioService {
                                 .tipo(tipoPessoa)
                                 .nome(grContribuinteRel.getNomeCnt())
                                 .documento(grContribuinteRel.getCnpjCnt())
-                                .codCnt(grContribuinteRel.getCodCnt())
+                                .codCnt(grContribuinteRel.getCodCntrelProp())
                                 .pessoaFisica(pessoaFisicaDTO)
                                 .pessoaJuridica(pessoaJuridicaDTO)
                                 .build())
