@@ -145,6 +145,7 @@ public class ReceitasDiversasService {
 
       // Any status other than 200 is treated as failure, and the body is not read.
       if (response.status() != HttpStatus.OK.value()) {
+        response.close();
         throw new ZalletoException("Não foi possível recuperar o arquivo do relatório!");
       }
 
