@@ -165,6 +165,7 @@ public class IntegradorSolicitacaoService {
                     if (Objects.equals(findProtocoloViabilidade.get().getSituacao(), solicitacao.getSituacao())) {
                         throw new ZalletoException("Solicitação já foi sincronizada");
                     }
+                    solicitacao.setId(findProtocoloViabilidade.get().getId());
                     return update(solicitacao);
                 }
                 break;
