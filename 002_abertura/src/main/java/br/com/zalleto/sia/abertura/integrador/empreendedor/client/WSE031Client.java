@@ -43,7 +43,8 @@ public class WSE031Client extends WebServiceGatewaySupport {
             }
 
             return Optional.ofNullable(response.getValue().getReturn().getRegistrosRedesim())
-                    .map(r -> r.getRegistroRedesim().get(0)).orElse(null);
+                    .map(r -> r.getRegistroRedesim()).filter(l -> !l.isEmpty())
+                    .map(l -> l.get(0)).orElse(null);
 
         } catch (ZalletoException e) {
             throw e;
