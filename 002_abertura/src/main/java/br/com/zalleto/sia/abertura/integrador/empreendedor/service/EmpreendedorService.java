@@ -36,7 +36,8 @@ public class EmpreendedorService {
 
             if (Objects.isNull(situacaoAtual)) {
                 wse004Client.confirmaRespostaPrefeitura(protocolo, analiseEnderecoRequestVo);
-            } else if (!Objects.equals(situacaoAtual, SituacaoAnaliseEndereco.valueOf(analiseDTO.getSituacao().getCodigo()))) {
+            } else if (Objects.isNull(analiseDTO.getSituacao())
+                    || !Objects.equals(situacaoAtual, SituacaoAnaliseEndereco.valueOf(analiseDTO.getSituacao().getCodigo()))) {
                 throw new ZalletoException("Atenção! A solicitação consta como " + situacaoAtual + " na JUNTA COMERCIAL. Verifique!");
             }
         } catch (Exception e) {
