@@ -521,7 +521,7 @@ public class WSE004Service {
         return Collections.singletonList(SolicitacaoEnderecoDTO.builder()
                 .inscricao(Optional.ofNullable(enderecoVo.getInscricaoImobiliaria()).orElse(String.valueOf('0')))
                 .principal(SimNao.SIM)
-                .tipoInscricao(Optional.ofNullable(tipoInscricao)
+                .tipoInscricao(Optional.ofNullable(tipoInscricao).filter(Optional::isPresent)
                         .map(t -> TipoInscricaoDTO.builder()
                                 .codigo(t.get().getCodigo())
                                 .sistemaIntegrador(SistemaIntegrador.EMPREENDEDOR_DIGITAL)
@@ -631,8 +631,8 @@ public class WSE004Service {
             nome = mobilSia8.get().getNomeCnt();
             nomeFantasia = mobilSia8.get().getNomeFantasia();
         } else if (mobilSia7.isPresent()) {
-            nome = mobilSia7.get().getNomefMbl();
-            nomeFantasia = mobilSia7.get().getGrContribuintes().getNomeCnt();
+            nome = mobilSia7.get().getGrContribuintes().getNomeCnt();
+            nomeFantasia = mobilSia7.get().getNomefMbl();
         } else if (Objects.nonNull(requerente)) {
             nome = requerente.getPessoa().getNome();
         }
