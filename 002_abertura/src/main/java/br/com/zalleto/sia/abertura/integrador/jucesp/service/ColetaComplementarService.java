@@ -49,6 +49,7 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
 import org.apache.commons.lang3.StringUtils;
@@ -301,6 +302,7 @@ public class ColetaComplementarService {
                         && questionario.getStatus() != StatusQuestionario.FINALIZADA) {
 
                     // Verifica se no questinário é um arquivo e se pertence a questão
+                    AtomicBoolean arquivoSalvo = new AtomicBoolean(false);
                     questionario.getQuestoesRespostas().forEach(questaoResposta -> {
                         if (questaoResposta.getQuestao().getTipoResposta().equals(TipoRespostaQuestao.UPLOAD) && Objects.equals(questaoResposta.getQuestao().getId(), idQuestao)) {
                             try {
@@ -308,13 +310,20 @@ public class ColetaComplementarService {
                                 if (arquivoService.salvarArquivosRespostas(questaoResposta.getId(), questionario.getSolicitacao().getId(), files)) {
                                     //seta o texto caso tenha salvo com sucesso.
                                     questaoResposta.setTextoResposta("Arquivo(s) anexado(s).");
+                                    arquivoSalvo.set(true);
                                 }
                             } catch (IOException e1) {
                                 throw new RuntimeException(e1);
                             }
                         }
                     });
-                    codRecebimento = UUID.randomUUID().toString().toUpperCase();
+                    if (arquivoSalvo.get()) {
+                        codRecebimento = UUID.randomUUID().toString().toUpperCase();
+                    } else {
+                        status = StatusQuestionario.ERRO;
+                        errorDTO.setIsValid(Boolean.FALSE);
+                        errorDTO.setErrors(Collections.singletonList("Arquivo não recebido para a questão informada."));
+                    }
                 } else {
                     // ERRO se status solicitação não aceita mais resposta
                     status = StatusQuestionario.ERRO;
@@ -323,6 +332,8 @@ public class ColetaComplementarService {
                 }
 
                 this.integradorSolicitacaoService.atualizarQuestionario(questionario);
+            } else {
+                status = StatusQuestionario.QUESTIONARIO_INEXISTENTE;
             }
         } catch (Exception e) {
             log.error("Erro ao receber arquivo", e);
