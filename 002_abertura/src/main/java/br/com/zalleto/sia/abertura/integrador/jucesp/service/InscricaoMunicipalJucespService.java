@@ -85,7 +85,7 @@ public class InscricaoMunicipalJucespService {
 
     public SolicitacaoDTO verificarInscricaoMunicipal(final RequestDTO requestDTO) {
         final List<Solicitacao> verificProtocolo = integradorSolicitacaoService.recuperarSolicitacaoPorProtocoloResumida(requestDTO.getProtocolo());
-        if (verificProtocolo != null && !verificProtocolo.isEmpty() && verificProtocolo.stream().noneMatch(protocolo -> Objects.equals(protocolo.getStatus(), StatusSolicitacao.CANCELADA))) {
+        if (verificProtocolo != null && !verificProtocolo.isEmpty() && verificProtocolo.stream().anyMatch(protocolo -> !Objects.equals(protocolo.getStatus(), StatusSolicitacao.CANCELADA))) {
             throw new ZalletoException("A solicitação já foi sincronizada!");
         }
         return consultarDadosInscricaoMunicipal(requestDTO);
@@ -98,6 +98,7 @@ public class InscricaoMunicipalJucespService {
 
             if (!listarInscricoes.getProtocolos().isEmpty()) {
                 listarInscricoes.getProtocolos().forEach(protocolo -> {
+                    try {
                     final SolicitacaoDTO dto = jucespService.processarInscricaoMunicipal(ConsultarInscricaoRequestDTO.builder().protocolo(protocolo).build());
                     if (dto != null) {
                         final List<Solicitacao> solicitacaoList = integradorSolicitacaoService.getLicenciamentoByProtocoloList(dto.getProtocoloRedesim());
@@ -123,6 +124,10 @@ public class InscricaoMunicipalJucespService {
 
                     } else {
                         solicitacaoDTOS.add(SincronizacaoLogSolicitacaoDTO.builder().status(StatusLogSincronizacao.ERRO).descricao("Erro Inscrição Municipal: " + protocolo).build());
+                    }
+                    } catch (final Exception e) {
+                        log.debug("", e);
+                        solicitacaoDTOS.add(SincronizacaoLogSolicitacaoDTO.builder().status(StatusLogSincronizacao.ERRO).descricao("Erro Inscrição Municipal: " + protocolo + " - " + e).build());
                     }
                 });
             } else {
