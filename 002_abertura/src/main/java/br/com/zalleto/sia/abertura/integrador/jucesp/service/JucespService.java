@@ -184,11 +184,11 @@ public class JucespService {
             .pessoas(processarSocios(consultarInscricaoMunicipal.getSocios()))
 
             .eventos(eventoDTOList)
-            .formasAtuacao(processarFormasAtuacao(Optional.ofNullable(consultarInscricaoMunicipal.getDadosEstabelecimento().getFormasAtuacao()).orElse(Collections.emptyList())))
+            .formasAtuacao(processarFormasAtuacao(Optional.ofNullable(consultarInscricaoMunicipal.getDadosEstabelecimento()).map(DadosEstabelecimentoDTO::getFormasAtuacao).orElse(Collections.emptyList())))
             .atividades(processarAtividades(consultarInscricaoMunicipal.getDadosEstabelecimento()))
             .enderecos(processarEnderecos(
-                Optional.ofNullable(consultarInscricaoMunicipal.getDadosEstabelecimento().getEnderecos()).orElse(Collections.emptyList()),
-                consultarInscricaoMunicipal.getDadosEstabelecimento().getInscricoes()))
+                Optional.ofNullable(consultarInscricaoMunicipal.getDadosEstabelecimento()).map(DadosEstabelecimentoDTO::getEnderecos).orElse(Collections.emptyList()),
+                Optional.ofNullable(consultarInscricaoMunicipal.getDadosEstabelecimento()).map(DadosEstabelecimentoDTO::getInscricoes).orElse(null)))
             .unidades(processarUnidades(consultarInscricaoMunicipal.getDadosEstabelecimento()))
             .cbo(CboDTO.builder().build())
             .orgao(OrgaoDTO.builder().build())
@@ -348,8 +348,8 @@ public class JucespService {
         }
 
         return builder
-            .nroFuncionarios(dadosEstabelecimento.getNumeroFuncionario() != null ? dadosEstabelecimento.getNumeroFuncionario().shortValue() : (short) 0)
-            .funcionamento(processarFuncionamento(dadosEstabelecimento.getHorariosFuncionamento()))
+            .nroFuncionarios(dadosEstabelecimento != null && dadosEstabelecimento.getNumeroFuncionario() != null ? dadosEstabelecimento.getNumeroFuncionario().shortValue() : (short) 0)
+            .funcionamento(processarFuncionamento(dadosEstabelecimento != null ? dadosEstabelecimento.getHorariosFuncionamento() : null))
             .matriz(SimNao.of(dadosEmpresa.getMatriz()))
             .estabelecido(SimNao.of(dadosEmpresa.getEmpresaTeraEstabelecimento()))
             .inicioAtividades(dataAbertura)
@@ -519,7 +519,7 @@ public class JucespService {
     }
 
     private PessoaDTO processarPessoa(SociosDTO socio) {
-        TipoPessoa tipoPessoa = socio.getCpfCnpj().replaceAll("\\s", "").length() > 11 ? TipoPessoa.JURIDICA : TipoPessoa.FISICA;
+        TipoPessoa tipoPessoa = socio.getCpfCnpj().replaceAll("[^0-9]", "").length() > 11 ? TipoPessoa.JURIDICA : TipoPessoa.FISICA;
         List<ContatoDTO> contatos = processContatos(socio);
         String codCnt = processCodCnt(socio);
 
@@ -634,7 +634,7 @@ public class JucespService {
             return LocalTime.parse(horarioString, formatter);
         } catch (DateTimeParseException e) {
             log.debug("", e);
-            return LocalTime.MIDNIGHT;
+            return null;
         }
     }
 
