@@ -297,7 +297,7 @@ public class LicenciamentoJucespService {
         String email = pessoa.getEmail().getValue();
         String documento = pessoa.getIdentificacao().toString();
         if (email != null && email.contains("|")) {
-            String[] emailDocumento = pessoa.getEmail().getValue().split("\\|");
+            String[] emailDocumento = pessoa.getEmail().getValue().split("\\|", -1);
             documento = emailDocumento[0];
             email = emailDocumento[1];
         }
@@ -683,7 +683,8 @@ public class LicenciamentoJucespService {
         Enquadramento enquadramento = Optional.ofNullable(codigoEnquadramento).flatMap(integradorSolicitacaoService::findEnquadramentoByCod).orElse(null);
         /* Verificar se é MEI */
         if (tipoSolicitacao == TipoSolicitacao.ABERTURA) {
-            isSimples = isMei = SimNao
+            isMei = SimNao.of(enquadramento != null && enquadramento.getClassificacao() == EnquadramentoClassificacao.MEI);
+            isSimples = SimNao
                     .of(enquadramento != null && (enquadramento.getClassificacao() == EnquadramentoClassificacao.MEI || enquadramento.getClassificacao() == EnquadramentoClassificacao.MICROEMPRESA));
         }
 
