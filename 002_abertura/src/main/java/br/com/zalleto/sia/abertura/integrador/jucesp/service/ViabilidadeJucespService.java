@@ -99,6 +99,7 @@ public class ViabilidadeJucespService {
             var response = viabilidadeClient.listarProtocolos(dataInicial, dataFinal);
             if (!response.isEmpty()) {
                 response.forEach(protocolo -> {
+                    try {
                     if (integradorSolicitacaoService.verificarSeProtocoloExiste(protocolo, TipoSolicitacao.VIABILIDADE)) {
                         return;
                     }
@@ -111,6 +112,11 @@ public class ViabilidadeJucespService {
                         // the request as stored: its activities with their restrictions, its addresses with their tipo de inscrição
                         enviarAnalise(integradorSolicitacaoService.findById(solicitacaoSave.getId()).orElseThrow());
                     }
+                    } catch (Exception e) {
+                        log.error("", e);
+                        solicitacaoDTOS.add(SincronizacaoLogSolicitacaoDTO.builder().status(StatusLogSincronizacao.ERRO)
+                                .descricao("Viabilidade " + protocolo + " " + (e.getMessage() != null ? e.getMessage() : e.toString())).build());
+                    }
                 });
             } else {
                 solicitacaoDTOS.add(SincronizacaoLogSolicitacaoDTO.builder().status(StatusLogSincronizacao.SINCRONIZADO)
@@ -119,7 +125,7 @@ public class ViabilidadeJucespService {
         } catch (Exception e) {
             log.error("", e);
             solicitacaoDTOS.add(SincronizacaoLogSolicitacaoDTO.builder().status(StatusLogSincronizacao.ERRO)
-                    .descricao("Viabilidade " + (e.getMessage() != null ? e.getMessage() : e.getCause().toString())).build());
+                    .descricao("Viabilidade " + (e.getMessage() != null ? e.getMessage() : (e.getCause() != null ? e.getCause().toString() : e.toString()))).build());
         }
 
         return solicitacaoDTOS;
@@ -287,7 +293,7 @@ public class ViabilidadeJucespService {
 
         BigDecimal area = null;
 
-        DadosImovel dadosImovel = dadosProtocolo.getEstabelecimento().getValue().getInformacoesImovel().getValue().getDadosImovel().get(0);
+        DadosImovel dadosImovel = dadosProtocolo.getEstabelecimento().getValue().getInformacoesImovel().getValue().getDadosImovel().stream().findFirst().orElse(null);
         if (dadosImovel != null && dadosImovel.getAreaEstabelecimento() != null) {
             area = dadosImovel.getAreaEstabelecimento().getValue();
         }
