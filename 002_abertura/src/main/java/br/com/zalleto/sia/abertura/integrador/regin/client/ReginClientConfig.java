@@ -105,7 +105,7 @@ public class ReginClientConfig {
 
     private static class UpdatableTLSClient implements Client {
 
-        private Client delegate = new Client.Default(SSLSocketClient.getDefaultSSLSocketFactory(), HttpsURLConnection.getDefaultHostnameVerifier());
+        private volatile Client delegate = new Client.Default(SSLSocketClient.getDefaultSSLSocketFactory(), HttpsURLConnection.getDefaultHostnameVerifier());
 
         @Override
         public Response execute(Request request, Request.Options options) throws IOException {
