@@ -226,7 +226,9 @@ public class ReginService {
                             .build()
             );
 
-            if (response.status() != HttpStatus.OK.value() && response.status() != HttpStatus.CREATED.value()) {
+            final int status = response.status();
+            response.close();
+            if (status != HttpStatus.OK.value() && status != HttpStatus.CREATED.value()) {
                 throw new ZalletoException("Ocorreu um erro ao enviar a análise!");
             }
 
@@ -390,7 +392,11 @@ public class ReginService {
                 .dataSolicitacao(reginRequest.getDataGeracao())
                 .dataStatus(LocalDateTime.now())
                 .status(StatusSolicitacao.ANDAMENTO)
-                .dbeId(reginRequest.getGroupDadosProcesso().getDadosProcesso().getProtocolo().getNumeroDbe())
+                .dbeId(
+                        reginRequest.getGroupDadosProcesso().getDadosProcesso().getProtocolo() != null ?
+                                reginRequest.getGroupDadosProcesso().getDadosProcesso().getProtocolo().getNumeroDbe() :
+                                null
+                )
                 .pessoas(
                         processarSocios(reginRequest.getGroupDadosProcesso().getDadosProcesso())
                 )
