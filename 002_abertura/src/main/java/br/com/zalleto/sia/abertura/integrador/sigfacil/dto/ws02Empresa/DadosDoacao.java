@@ -9,11 +9,11 @@ import javax.validation.constraints.Size;
 
 public class DadosDoacao {
 
-    @Size(max = 11)
+    @Size(max = 14)
     @JsonProperty("co_cpf_cnpj_socio_doador")
     String cpfCnpjDoador;
     
-    @Size(max = 11)
+    @Size(max = 14)
     @JsonProperty("co_cpf_cnpj_socio_donatario")
     String cpfCnpjDonatario;
     
