@@ -2,6 +2,7 @@ package br.com.zalleto.sia.abertura.integrador.sigfacil.dto.ws02Empresa;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import javax.validation.constraints.Digits;
 import javax.validation.constraints.Size;
 
 public class Filial {
@@ -13,7 +14,7 @@ public class Filial {
     @JsonProperty("nu_cnpj")
     String cnpj;
 
-    @Size(max = 2)
+    @Digits(integer = 2, fraction = 0)
     @JsonProperty("co_uf")
     Integer uf;
 
