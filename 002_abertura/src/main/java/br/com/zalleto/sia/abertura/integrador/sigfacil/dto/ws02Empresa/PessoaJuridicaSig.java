@@ -2,6 +2,7 @@ package br.com.zalleto.sia.abertura.integrador.sigfacil.dto.ws02Empresa;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
+import javax.validation.constraints.Digits;
 import javax.validation.constraints.Size;
 
 import lombok.Getter;
@@ -33,7 +34,7 @@ public class PessoaJuridicaSig {
     String codigoNatureza;
     
     @JsonProperty("co_tipo_entidade_registro")
-    @Size(max=5)
+    @Digits(integer=5, fraction=0)
     Integer tipoEntidadeResponsavel;
     
     @JsonProperty("co_enquadramento")
