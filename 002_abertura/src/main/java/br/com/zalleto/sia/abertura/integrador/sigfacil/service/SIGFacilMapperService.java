@@ -198,16 +198,17 @@ public class SIGFacilMapperService {
             }
         });
 
+        var responsavelLegal = dadosSolicitacao.getEmpresa().getResponsavelLegal();
         var solicitacaoPessoa = solicitacao.getPessoas().stream().filter(p -> Objects.equals(p.getTipoRelacionamento(), REPRESENTANTE_LEGAL)).findAny();
-        if (solicitacaoPessoa.isPresent() && !Objects.equals(solicitacaoPessoa.get().getPessoa().getDocumento(),
-                dadosSolicitacao.getEmpresa().getResponsavelLegal().getCpf())) {
-            solicitacaoPessoa.get().setObjectState(ObjectState.DELETED);
-            solicitacao.incluirPessoa(makeResponsavelLegal(dadosSolicitacao.getEmpresa().getResponsavelLegal()));
+        if (responsavelLegal != null && (solicitacaoPessoa.isEmpty() || !Objects.equals(solicitacaoPessoa.get().getPessoa().getDocumento(),
+                responsavelLegal.getCpf()))) {
+            solicitacaoPessoa.ifPresent(p -> p.setObjectState(ObjectState.DELETED));
+            solicitacao.incluirPessoa(makeResponsavelLegal(responsavelLegal));
         }
 
         dadosSolicitacao.getEmpresa().getAtividades().forEach(atividade -> {
             if (solicitacao.getAtividades().stream()
-                    .filter(a -> Objects.equals(a.getCnae().getCodigo(), atividade.getCnae())).findAny().isEmpty()) {
+                    .filter(a -> a.getCnae() != null && Objects.equals(a.getCnae().getCodigo(), atividade.getCnae())).findAny().isEmpty()) {
                 solicitacao.incluirAtividade(makeSolicitacaoAtividade(atividade));
             }
         });
@@ -369,7 +370,9 @@ public class SIGFacilMapperService {
         solicitacao.getEmpresa().getPessoa().getPessoaJuridica().setNomeFantasia(dadosSolicitacaoEmpresa.getNomeFantasia());
         solicitacao.getEmpresa().setCapitalSocial(Optional.ofNullable(dadosSolicitacaoEmpresa.getCapitalSocial()).map(BigDecimal::doubleValue).orElse(0.0));
         solicitacao.getEmpresa().setObjetoSocial(dadosSolicitacaoEmpresa.getObjetoSocial());
-        solicitacao.getEmpresa().setSimplesNacional(SimNao.of(dadosSolicitacaoEmpresa.getMei()));
+        Optional.ofNullable(dadosSolicitacaoEmpresa.getSimplesNacional())
+                .filter(s -> !CollectionUtils.isEmpty(s.getPeriodoSimples()))
+                .ifPresent(s -> solicitacao.getEmpresa().setSimplesNacional(SimNao.of(s.isSimples())));
         solicitacao.getEmpresa().setMei(SimNao.of(dadosSolicitacaoEmpresa.getMei()));
 
         return solicitacao.getEmpresa();
@@ -551,9 +554,9 @@ public class SIGFacilMapperService {
     private SolicitacaoUnidade makeSolicitacaoUnidade(EnderecoSolicitacao enderecoSolicitacao, Unidade unidade) {
         return SolicitacaoUnidade.builder()
                 .areaTerreno(0.0)
-                .areaEstabelecimento(Optional.ofNullable(enderecoSolicitacao.getAreaUtilizada())
+                .areaEstabelecimento(Optional.ofNullable(enderecoSolicitacao).map(EnderecoSolicitacao::getAreaUtilizada)
                         .map(Double::valueOf).orElse(0.0))
-                .areaImovel(Optional.ofNullable(enderecoSolicitacao.getAreaTotal())
+                .areaImovel(Optional.ofNullable(enderecoSolicitacao).map(EnderecoSolicitacao::getAreaTotal)
                         .map(Double::valueOf).orElse(0.0))
                 .testada(0.0)
                 .idTipoUnidade(Optional.ofNullable(unidade.getTipo())
