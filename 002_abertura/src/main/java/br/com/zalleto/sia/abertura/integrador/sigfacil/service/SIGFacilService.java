@@ -637,18 +637,20 @@ public class SIGFacilService {
     }
 
     private void processarResponse(Response response) {
-        if (response.status() != 200 && response.status() != 201) {
-            try {
-                if (response.body() != null) {
-                    String bodyJson = new BufferedReader(new InputStreamReader(response.body().asInputStream())).lines().parallel().collect(Collectors.joining("\n"));
-                    throw new ZalletoException("Erro Junta Comercial - " + bodyJson);
+        try (response) {
+            if (response.status() != 200 && response.status() != 201) {
+                try {
+                    if (response.body() != null) {
+                        String bodyJson = new BufferedReader(new InputStreamReader(response.body().asInputStream())).lines().parallel().collect(Collectors.joining("\n"));
+                        throw new ZalletoException("Erro Junta Comercial - " + bodyJson);
+                    }
+                    else {
+                        throw new ZalletoException("Erro Junta Comercial - " + response.reason());
+                    }
                 }
-                else {
-                    throw new ZalletoException("Erro Junta Comercial - " + response.reason());
+                catch (IOException e) {
+                    throw new ZalletoException("Erro Junta Comercial - " + e, e);
                 }
-            }
-            catch (IOException e) {
-                throw new ZalletoException("Erro Junta Comercial - " + e, e);
             }
         }
     }
@@ -679,7 +681,7 @@ public class SIGFacilService {
                     throw new ZalletoException("É necessário informar ao menos uma exigência!");
                 }
                 dadosResposta.setExigencias(makeExigencias(enviarRespostaDTO.getExigencias()));
-                solicitacao.setExigencias(makeExigenciaSolicitacao(enviarRespostaDTO.getExigencias(), solicitacao));
+                substituirExigencias(solicitacao, makeExigenciaSolicitacao(enviarRespostaDTO.getExigencias(), solicitacao));
             }
             if (enviarRespostaDTO.getEnviarDam() == Boolean.TRUE && solicitacao.getCodOdv() != null) {
                 final String URL_TAXAS = "%s/v1/integracao/taxas/%s/%s";
