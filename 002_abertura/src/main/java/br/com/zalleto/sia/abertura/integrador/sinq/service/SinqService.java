@@ -626,6 +626,8 @@ public class SinqService {
                 .noMunicipio(enderecoInscricao.getNoMunicipio())
                 .municipio(enderecoInscricao.getMunicipio())
                 .complemento(enderecoInscricao.getComplemento())
+                .numero(enderecoInscricao.getNumero())
+                .uf(enderecoInscricao.getUf())
                 .caixaPostal(enderecoInscricao.getCaixaPostal())
                 .pontoReferencia(enderecoInscricao.getPontoReferencia())
                 .codLog(codLog)
