@@ -24,6 +24,8 @@ public class TokenUtil {
                 .getContext()
                 .getAuthentication();
         
+        if(authentication == null || authentication.getPrincipal() == null)
+            return null;
         return authentication.getPrincipal().getType();
     }
     
