@@ -12,8 +12,9 @@ public class YamlReader {
     public static Map<String, Object> loadDevYaml() {
         try {
             Yaml yaml = new Yaml(new SafeConstructor());
-            InputStream inputStream = new ClassPathResource("application-development.yml").getInputStream();
-            return yaml.load(inputStream);
+            try (InputStream inputStream = new ClassPathResource("application-development.yml").getInputStream()) {
+                return yaml.load(inputStream);
+            }
         } catch (Exception e) {
             throw new RuntimeException("Failed to load application-development.yml", e);
         }
