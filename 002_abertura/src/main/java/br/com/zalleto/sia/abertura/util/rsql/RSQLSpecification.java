@@ -96,7 +96,7 @@ public class RSQLSpecification<T> implements Specification<T> {
                 }
 
                 if (argument instanceof String) {
-                    return builder.notLike(root.get(property), argument.toString().replace('*', '%'));
+                    return builder.notLike(findPropertyPath(root, property), argument.toString().replace('*', '%'));
                 }
                 else if (argument == null) {
                     return builder.isNotNull(findPropertyPath(root, property));
@@ -297,8 +297,23 @@ public class RSQLSpecification<T> implements Specification<T> {
         return classMetadata.getAttribute(property).getPersistentAttributeType() == PersistentAttributeType.EMBEDDED;
     }
 
+    private Class<?> findPropertyJavaType(Class<?> startType, String propertyPath) {
+        Metamodel metaModel = entityManager.getMetamodel();
+        ManagedType<?> currentType = metaModel.managedType(startType);
+        Class<?> propertyType = startType;
+        for (String property : propertyPath.split("\\.")) {
+            propertyType = findPropertyType(property, currentType);
+            if (isAssociationType(property, currentType)) {
+                currentType = metaModel.managedType(propertyType);
+            } else if (isEmbeddedType(property, currentType)) {
+                currentType = metaModel.embeddable(propertyType);
+            }
+        }
+        return propertyType;
+    }
+
     private List<Object> castArguments(final Root<T> root) {
-        Class<? extends Object> type = findPropertyPath(root, property).getJavaType();
+        Class<? extends Object> type = findPropertyJavaType(root.getJavaType(), property);
 
         return arguments.stream().map(argument -> {
 
@@ -328,7 +343,9 @@ public class RSQLSpecification<T> implements Specification<T> {
                 return argument.equalsIgnoreCase(NULL) ? null : Double.valueOf(argument);
             
             } else if (type.equals(Boolean.class)) {
-                if(argument.equals("1"))
+                if(argument.equalsIgnoreCase(NULL))
+                    return null;
+                else if(argument.equals("1"))
                     return true;
                 else if (argument.equals("0"))
                     return false;
