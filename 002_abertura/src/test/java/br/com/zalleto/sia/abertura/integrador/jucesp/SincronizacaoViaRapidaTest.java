@@ -10,6 +10,8 @@ import br.com.zalleto.sia.abertura.application.enums.StatusSolicitacao;
 import br.com.zalleto.sia.abertura.application.enums.TipoSolicitacao;
 import br.com.zalleto.sia.abertura.application.enums.VersaoSIA;
 import br.com.zalleto.sia.abertura.application.model.Solicitacao;
+import br.com.zalleto.sia.abertura.application.model.SolicitacaoLicenca;
+import br.com.zalleto.sia.abertura.application.repository.SolicitacaoLicencaRepository;
 import br.com.zalleto.sia.abertura.application.repository.SolicitacaoRepository;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -36,6 +38,9 @@ class SincronizacaoViaRapidaTest extends JucespTest {
 
     @Autowired
     private SolicitacaoRepository solicitacaoRepository;
+
+    @Autowired
+    private SolicitacaoLicencaRepository solicitacaoLicencaRepository;
 
     @Test
     void sincronizaViabilidadesLicenciamentosEInscricoesDoDiaUmaVez() {
@@ -74,6 +79,15 @@ class SincronizacaoViaRapidaTest extends JucespTest {
         assertThat(solicitacaoRepository.findByProtocoloRedesim(protocolo)).extracting(Solicitacao::getCodigoSolicitacao, Solicitacao::getStatus)
                 .containsExactlyInAnyOrder(tuple((long) anterior, StatusSolicitacao.CANCELADA),
                         tuple((long) novo, StatusSolicitacao.ANDAMENTO));
+    }
+
+    /** The licence's protocol date (JUCESP sends today 09:00; the request keeps the day) is saved. */
+    @Test
+    void licenciamentoGuardaADataDeProtocoloDaLicenca() {
+        final String protocolo = licenciamento(numero());
+        sincronizar();
+        assertThat(solicitacaoLicencaRepository.findBySolicitacao(id(protocolo))).extracting(SolicitacaoLicenca::getDataProtocolo)
+                .containsExactly(LocalDate.now().atStartOfDay());
     }
 
     @Test
