@@ -105,6 +105,20 @@ class ReginControllerTest extends AberturaTest {
                 Integer.class, alteracao)).isEqualTo(1);
     }
 
+    /** A company in SIA8 whose legal-entity record has no special tax regime counts as not MEI. */
+    @Test
+    void recebeLicenciamentoDeEmpresaNoSiaSemRegimeEspecial() throws Exception {
+        final String cnpj = String.format("8%013d", SEQ.incrementAndGet());
+        final Map<?, ?> cnt = rest.postForObject(stubs + "/sia8/principal/contribuintes", Map.of("cnpj_cnt", cnpj, "nome_cnt", "PAPELARIA BETA LTDA"), Map.class);
+        rest.postForObject(stubs + "/sia8/mobiliario/empresas", Map.of("cod_cnt_mbl", cnt.get("cod_cnt"),
+                "juridica", List.of(Map.of("nome_fantasia_pju", "PAPELARIA BETA"))), Map.class);
+
+        final String protocolo = "SPL" + SEQ.incrementAndGet();
+        assertThat(recebe(3, protocolo, cnpj, "4751201").getBody()).isEqualTo("3");
+        assertThat(jdbc.queryForObject("select e.mei from empresa e join solicitacao s on s.id = e.id where s.protocolo_redesim = ?",
+                String.class, protocolo)).isEqualTo("N");
+    }
+
     @Test
     void respondeErroAoCnaeDesconhecidoEAoCorpoInvalido() throws Exception {
         final String protocolo = "SPL" + SEQ.incrementAndGet();
