@@ -29,6 +29,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.EnumSource;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 
 /**
  * The scheduled jobs of Via Rápida, called as IntegradorSchedulerService calls them: sincAuto
@@ -41,6 +42,9 @@ class SincronizacaoViaRapidaTest extends JucespTest {
 
     @Autowired
     private SolicitacaoLicencaRepository solicitacaoLicencaRepository;
+
+    @Value("${stubs.url}/sia7/servicosweb-ws/rest")
+    private String sia7;
 
     @Test
     void sincronizaViabilidadesLicenciamentosEInscricoesDoDiaUmaVez() {
@@ -152,6 +156,22 @@ class SincronizacaoViaRapidaTest extends JucespTest {
         assertThat(solicitacaoRepository.findByProtocoloRedesim(protocolo)).extracting(Solicitacao::getInscricaoEnviada).containsExactly(SimNao.SIM);
         // SIA8 wants an address of each new taxpayer (SIA7 does not)
         assertThat(analise("jucesp.analisesInscricao", "protocoloRedesim", semEndereco)).hasSize(versao == VersaoSIA.SIA8 ? 0 : 1);
+    }
+
+    /** sincAutoInscId in SIA7: the CNPJ's company suspended ex officio is not taken as the active one. */
+    @Test
+    void inscricaoAutomatizadaNaoUsaEmpresaSuspensaNoSia7() {
+        configurar(VersaoSIA.SIA7, SistemaIntegrador.VIA_RAPIDA);
+        final int numero = numero();
+        final String protocolo = inscricao("SPP" + numero, cnpj(numero), LocalDate.now());
+        final JsonNode cnt = rest.postForObject(sia7 + "/principal/contribuintes", Map.of("cnpjCnt", cnpj(numero), "nomeCnt", "SUSPENSA LTDA"), JsonNode.class);
+        rest.postForObject(sia7 + "/mobiliario/empresas", Map.of("codCntMbl", cnt.path("codCnt").asText(),
+                "situacaoMbl", "12 - Suspenso Ex-Oficio", "inscrmMbl", "S" + numero), JsonNode.class);
+
+        Constants.APP_CONFIG.setInscricaoAutomatizada(SimNao.SIM);
+        sincronizar();
+        assertThat(analise("jucesp.analisesInscricao", "protocoloRedesim", protocolo)).extracting(a -> a.path("numeroInscricaoMunicipal").asText())
+                .hasSize(1).doesNotContain("S" + numero);
     }
 
     /** In sincAuto the synced registrations are sent at once; an analysis JUCESP already has counts as sent. */
