@@ -118,7 +118,7 @@ public class RSQLSpecification<T> implements Specification<T> {
                 return builder.createQuery()
                         .where(
                                 builder.or(
-                                        builder.like(builder.lower(root.get(property)), "%" + argument.toString().toLowerCase() + "%")
+                                        builder.like(builder.lower(findPropertyPath(root, property)), "%" + argument.toString().toLowerCase() + "%")
                                 )
                         ).getRestriction().not();
             }
