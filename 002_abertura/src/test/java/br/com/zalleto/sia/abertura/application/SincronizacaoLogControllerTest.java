@@ -39,4 +39,19 @@ class SincronizacaoLogControllerTest extends AberturaTest {
                 .containsExactly(org.assertj.core.groups.Tuple.tuple("ERRO", "Protocolo SPP01 sem CNPJ"));
         assertThat(rest.getForEntity("/sincronizacao-log/0", Map.class).getStatusCode()).isEqualTo(HttpStatus.NOT_FOUND);
     }
+
+    @Test
+    void filtraPelasSolicitacoesSemRepetirASincronizacao() {
+        final LocalDateTime inicio = LocalDateTime.of(2001, 3, 4, 5, 6);
+        final SincronizacaoLog log = service.salvar(SincronizacaoLog.builder().dataInicio(inicio).dataFim(inicio)
+                .solicitacoes(Set.of(
+                        SincronizacaoLogSolicitacao.builder().status(StatusLogSincronizacao.ERRO).descricao("Protocolo SPP02 sem CNPJ").build(),
+                        SincronizacaoLogSolicitacao.builder().status(StatusLogSincronizacao.ERRO).descricao("Protocolo SPP03 sem CNPJ").build()))
+                .build());
+
+        for (final String q : List.of("solicitacoes.descricao=='Protocolo SPP02*'", "solicitacoes.descricao!='Protocolo SPP02*'")) {
+            final Map<?, ?> pagina = rest.getForObject("/sincronizacao-log?query={q}", Map.class, "dataInicio==2001-03-04T05:06:00;" + q);
+            assertThat((List<?>) pagina.get("result")).extracting("id").containsExactly(log.getId().intValue());
+        }
+    }
 }
