@@ -1,5 +1,8 @@
 package br.com.zalleto.sia.abertura.integrador.empreendedor;
 
+import br.com.zalleto.sia.abertura.application.enums.SistemaIntegrador;
+import br.com.zalleto.sia.abertura.application.enums.VersaoSIA;
+
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.List;
@@ -50,6 +53,18 @@ class WSE004ControllerTest extends EmpreendedorTest {
         assertRecusa(post("/wse004/recuperar-viabilidades", Map.of("tipoConsulta", "PROTOCOLO", "protocolo", "SPT0")),
                 "Protocolo de viabilidade não encontrado");
         assertRecusa(post("/wse004/recuperar-viabilidades", Map.of("tipoConsulta", "PROTOCOLO")), "Informe um número de protocolo");
+    }
+
+    @Test
+    void empresaDoSia7TemRazaoSocialENomeFantasia() {
+        configurar(VersaoSIA.SIA7, SistemaIntegrador.EMPREENDEDOR_DIGITAL);
+        final String protocolo = "SPT" + novo();
+        // The CNPJ of the stand-in's SIA7 company PADARIA EXEMPLO, whose taxpayer is PADARIA EXEMPLO LTDA
+        incluir("viabilidades", viabilidade(protocolo, "12345678000195", "DEFERIDA", true));
+
+        final JsonNode pessoa = consultar(Map.of("tipoConsulta", "PROTOCOLO", "protocolo", protocolo)).get(protocolo).at("/empresa/pessoa");
+        assertThat(pessoa.path("nome").asText()).isEqualTo("PADARIA EXEMPLO LTDA");
+        assertThat(pessoa.at("/pessoaJuridica/nomeFantasia").asText()).isEqualTo("PADARIA EXEMPLO");
     }
 
     @Test
