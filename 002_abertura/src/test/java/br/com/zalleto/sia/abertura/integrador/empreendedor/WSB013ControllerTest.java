@@ -4,9 +4,11 @@ import br.com.zalleto.sia.abertura.application.config.Constants;
 import br.com.zalleto.sia.abertura.application.dto.sia7.LiMobilDTO;
 import br.com.zalleto.sia.abertura.application.dto.sia8.mobiliario.LiMobil;
 import br.com.zalleto.sia.abertura.application.enums.SistemaIntegrador;
+import br.com.zalleto.sia.abertura.application.enums.TipoISSQN;
 import br.com.zalleto.sia.abertura.application.enums.TipoRetorno;
 import br.com.zalleto.sia.abertura.application.enums.VersaoSIA;
 import br.com.zalleto.sia.abertura.application.service.sia7.MobiliarioSia7Service;
+import br.com.zalleto.sia.abertura.application.service.sia8.ContribuinteService;
 import br.com.zalleto.sia.abertura.application.service.sia8.MobiliarioService;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -31,6 +33,9 @@ class WSB013ControllerTest extends EmpreendedorTest {
     @Autowired
     private MobiliarioSia7Service mobiliarioSia7Service;
 
+    @Autowired
+    private ContribuinteService contribuinteService;
+
     @Test
     void recebeECriaEmpresaNoSia8() {
         final String cnpj = novoCnpj();
@@ -43,6 +48,16 @@ class WSB013ControllerTest extends EmpreendedorTest {
 
         // Received again: the same registration number, the company is not created again
         assertThat(receber(registro, Constants.APP_CONFIG.getAccessKeyId()).getBody()).isEqualTo(resposta);
+    }
+
+    @Test
+    void empresaMeiTemIssFixoNoSia8() {
+        // The stand-in's registration 700002 is a MEI (opcaoSimei S) with no self-employed type
+        final String cnpj = novoCnpj();
+        receber(registro(novo(), cnpj, false).get("registroRedesim"), Constants.APP_CONFIG.getAccessKeyId());
+
+        assertThat(contribuinteService.verificarContribuinte(cnpj).orElseThrow().getJuridica().get(0).getTipoissPju())
+                .isEqualTo(TipoISSQN.FIXO.getId());
     }
 
     @Test
