@@ -137,6 +137,7 @@ public class LicenciamentoJucespService {
 
             /* consulta cada protocolo */
             response.forEach(codSolicitacao -> {
+                try {
                 /* Processar a solicitação */
                 SolicitacaoDTO dto = this.processarSolicitacaoLicenciamento(licenciamentoClient.consultarSolicitacao(codSolicitacao));
                 /* Verificar se tem informações */
@@ -165,6 +166,13 @@ public class LicenciamentoJucespService {
                 if (!isAtual) {
                     Solicitacao solicitacaoSave = integradorSolicitacaoService.salvar(mapper.toEntity(dto));
                     solicitacaoDTOS.add(SincronizacaoLogSolicitacaoDTO.builder().idSolicitacao(solicitacaoSave.getId()).status(StatusLogSincronizacao.SINCRONIZADO).build());
+                }
+                } catch (Exception e) {
+                    log.error("Erro ao sincronizar licenciamentos", e);
+                    solicitacaoDTOS.add(SincronizacaoLogSolicitacaoDTO.builder()
+                            .status(StatusLogSincronizacao.ERRO)
+                            .descricao("Erro: " + codSolicitacao + " " + (e.getMessage() != null ? e.getMessage() : e.toString()))
+                            .build());
                 }
 
             });
