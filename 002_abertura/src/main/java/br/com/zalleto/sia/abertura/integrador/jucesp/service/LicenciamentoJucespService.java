@@ -725,7 +725,7 @@ public class LicenciamentoJucespService {
         return EmpresaDTO.builder()
                 .codMbl(codMbl)
                 .codCadMbl(codCadMbl)
-                .area(Optional.ofNullable(estabelecimento.getInformacoesImovel().getValue().getDadosImovel().get(0).getAreaEstabelecimento().getValue()).map(BigDecimal::doubleValue).orElse(0.0))
+                .area(estabelecimento.getInformacoesImovel().getValue().getDadosImovel().stream().findFirst().map(d -> d.getAreaEstabelecimento().getValue()).map(BigDecimal::doubleValue).orElse(0.0))
                 .nroFuncionarios((short) 0)
                 .inscricaoMunicipal(inscricaoMunicipal)
                 .inscricaoEstadual(inscricaoEstadual)
