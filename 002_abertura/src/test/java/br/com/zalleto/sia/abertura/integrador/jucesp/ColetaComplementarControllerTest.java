@@ -93,11 +93,27 @@ class ColetaComplementarControllerTest extends JucespTest {
                 .isEqualTo("Coleta inexistente");
     }
 
+    /** A file for a question that takes none, or for a questionnaire that does not exist, is not stored and gets no receipt. */
+    @Test
+    void arquivoForaDeUmaQuestaoDeUploadNaoTemRecibo() {
+        final String protocolo = inscricao(numero());
+        final long questionario = post(COLETA + "ObterSituacaoColetaComplementar", Map.of("ProtocoloRedesim", protocolo)).path("IdQuestionario").asLong();
+
+        final JsonNode texto = enviarArquivo(protocolo, questionario, "5002");
+        assertThat(texto.hasNonNull("CodigoRecebimento")).isFalse();
+        assertThat(texto.path("ResultDescription").asText()).isEqualTo("Erro genérico");
+        assertThat(enviarArquivo(protocolo, 0, "5003").path("ResultDescription").asText()).isEqualTo("Questionário inexistente");
+    }
+
     private JsonNode enviarArquivo(final String protocolo, final long questionario) {
+        return enviarArquivo(protocolo, questionario, "5003");
+    }
+
+    private JsonNode enviarArquivo(final String protocolo, final long questionario, final String questao) {
         final LinkedMultiValueMap<String, Object> partes = new LinkedMultiValueMap<>();
         partes.add("Questao.ProtocoloRedesim", protocolo);
         partes.add("Questao.IdQuestionario", String.valueOf(questionario));
-        partes.add("Questao.IdQuestao", "5003");
+        partes.add("Questao.IdQuestao", questao);
         partes.add("Questao.Arquivo", new ByteArrayResource("%PDF-1.4".getBytes()) {
             @Override
             public String getFilename() {

@@ -35,6 +35,17 @@ class LicenciamentoControllerTest extends JucespTest {
                 .isEqualTo("Erro Junta Comercial - Solicitação de licenciamento não encontrada");
     }
 
+    /** A new company (ABERTURA) of the stand-in's MICROEMPRESA is in the Simples Nacional but is no MEI. */
+    @Test
+    void microempresaNovaNaoEMei() {
+        final int numero = numero();
+        licenciamento(numero);
+
+        final JsonNode empresa = post("/licenciamento/consultar-solicitacoes", Map.of("tipoConsulta", "SOLICITACAO", "solicitacao", numero)).path("empresa");
+        assertThat(empresa.path("simplesNacional").asText()).isEqualTo("SIM");
+        assertThat(empresa.path("mei").asText()).isEqualTo("NAO");
+    }
+
     @Test
     void consultaDadosDaEmpresaPorCnpjOuProtocolo() {
         final int numero = numero();

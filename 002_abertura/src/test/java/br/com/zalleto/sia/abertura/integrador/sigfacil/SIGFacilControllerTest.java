@@ -246,6 +246,17 @@ class SIGFacilControllerTest extends AberturaTest {
                 .containsEntry("dt_inicio_sn", java.sql.Date.valueOf("2024-05-01"));
     }
 
+    /** A company of the Simples Nacional, not MEI, that SIGFácil sends again stays in the Simples Nacional. */
+    @Test
+    void empresaDoSimplesReenviadaContinuaNoSimples() {
+        final String protocolo = protocolo("PBN");
+        post("empresas", TOKEN_LICENCIAMENTO, empresa(protocolo));
+        post("dados-simples-nacional", TOKEN_LICENCIAMENTO, simplesNacional(cnpj(protocolo)));
+
+        assertThat(post("empresas", TOKEN_LICENCIAMENTO, empresa(protocolo)).getStatusCode()).isEqualTo(HttpStatus.CREATED);
+        assertThat(solicitacao(protocolo)).containsEntry("simples_nacional", "S").containsEntry("mei", "N");
+    }
+
     @Test
     void produtorRuralNaoEImplementado() {
         final ResponseEntity<Map> resposta = post("produtor-rural", TOKEN_LICENCIAMENTO, empresa(protocolo("PBR")));
