@@ -843,7 +843,7 @@ public class MobiliarioSia7Service {
 
             return liMobilDTO;
         } catch (Exception e) {
-            throw new ZalletoException(e.getMessage() != null ? e.getMessage() : e.getCause().toString(), e);
+            throw new ZalletoException(e.getMessage() != null ? e.getMessage() : String.valueOf(e.getCause()), e);
         }
     }
 
