@@ -189,8 +189,6 @@ public class LiMobilDTO implements Serializable{
 		if (Objects.nonNull(this.regimeespecialtribMbl)) {
 			return SimNao.of(
 						this.regimeespecialtribMbl.equals(RegimeEspecialTributacao.MEI.getIdSia7())
-						||
-						this.regimeespecialtribMbl.equals(RegimeEspecialTributacao.EMPRESAPEQUENOPORTE.getIdSia7())
 					);
 		} 
 		
