@@ -257,6 +257,21 @@ class SIGFacilControllerTest extends AberturaTest {
         assertThat(solicitacao(protocolo)).containsEntry("simples_nacional", "S").containsEntry("mei", "N");
     }
 
+    /** A company that SIA7 holds as small business (EPP) is not MEI. */
+    @Test
+    void empresaDePequenoPorteNoSia7NaoEMei() {
+        configurar(VersaoSIA.SIA7, SistemaIntegrador.VOX_TECNOLOGIA);
+        final String protocolo = protocolo("PBE");
+        final String sia7 = stubsUrl + "/sia7/servicosweb-ws/rest/";
+        final Map<?, ?> contribuinte = rest.postForObject(sia7 + "principal/contribuintes",
+                Map.of("cnpjCnt", cnpj(protocolo), "nomeCnt", "MINIMERCADO BOA VISTA LTDA"), Map.class);
+        rest.postForObject(sia7 + "mobiliario/empresas",
+                Map.of("codCntMbl", contribuinte.get("codCnt"), "regimeespecialtribMbl", "Empresa de Pequeno Porte (EPP)"), Map.class);
+
+        post("empresas", TOKEN_LICENCIAMENTO, empresa(protocolo));
+        assertThat(solicitacao(protocolo)).containsEntry("mei", "N");
+    }
+
     @Test
     void produtorRuralNaoEImplementado() {
         final ResponseEntity<Map> resposta = post("produtor-rural", TOKEN_LICENCIAMENTO, empresa(protocolo("PBR")));
