@@ -28,6 +28,7 @@ import java.util.Objects;
 import java.util.stream.Collectors;
 
 import lombok.AllArgsConstructor;
+import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.http.ResponseEntity;
@@ -74,7 +75,7 @@ public class InscricaoMunicipalJucespService {
             }
             return response;
         } catch (final Exception e) {
-            final String desc = e.getMessage().isEmpty() ? e.getCause().toString() : e.getMessage();
+            final String desc = StringUtils.isEmpty(e.getMessage()) ? String.valueOf(e.getCause()) : e.getMessage();
             throw mapToZalletoException(desc, e);
         }
     }
@@ -161,7 +162,7 @@ public class InscricaoMunicipalJucespService {
             if (fEx.status() == 403 || fEx.status() == 401) {
                 throw new ZalletoException("Erro Junta Comercial - Usuário ou senha do serviço de inscrição inválidos!", fEx);
             } else {
-                final String desc = fEx.getMessage().isEmpty() ? fEx.getCause().toString() : fEx.getMessage();
+                final String desc = StringUtils.isEmpty(fEx.getMessage()) ? String.valueOf(fEx.getCause()) : fEx.getMessage();
                 // An analysis already sent for this protocol is not treated as an error
                 final String msgJaEnviado = "realizada para esse protocolo";
                 if (!desc.contains(msgJaEnviado)) {
@@ -169,7 +170,7 @@ public class InscricaoMunicipalJucespService {
                 }
             }
         } catch (final Exception e) {
-            final String desc = e.getMessage().isEmpty() ? e.getCause().toString() : e.getMessage();
+            final String desc = StringUtils.isEmpty(e.getMessage()) ? String.valueOf(e.getCause()) : e.getMessage();
             final String msgJaEnviado = "realizada para esse protocolo";
 
             if (!desc.contains(msgJaEnviado)) {
