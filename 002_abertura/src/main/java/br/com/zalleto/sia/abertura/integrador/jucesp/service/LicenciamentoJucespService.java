@@ -137,6 +137,7 @@ public class LicenciamentoJucespService {
 
             /* consulta cada protocolo */
             response.forEach(codSolicitacao -> {
+                try {
                 /* Processar a solicitação */
                 SolicitacaoDTO dto = this.processarSolicitacaoLicenciamento(licenciamentoClient.consultarSolicitacao(codSolicitacao));
                 /* Verificar se tem informações */
@@ -165,6 +166,13 @@ public class LicenciamentoJucespService {
                 if (!isAtual) {
                     Solicitacao solicitacaoSave = integradorSolicitacaoService.salvar(mapper.toEntity(dto));
                     solicitacaoDTOS.add(SincronizacaoLogSolicitacaoDTO.builder().idSolicitacao(solicitacaoSave.getId()).status(StatusLogSincronizacao.SINCRONIZADO).build());
+                }
+                } catch (Exception e) {
+                    log.error("Erro ao sincronizar licenciamentos", e);
+                    solicitacaoDTOS.add(SincronizacaoLogSolicitacaoDTO.builder()
+                            .status(StatusLogSincronizacao.ERRO)
+                            .descricao("Erro: " + codSolicitacao + " " + (e.getMessage() != null ? e.getMessage() : e.toString()))
+                            .build());
                 }
 
             });
@@ -297,7 +305,7 @@ public class LicenciamentoJucespService {
         String email = pessoa.getEmail().getValue();
         String documento = pessoa.getIdentificacao().toString();
         if (email != null && email.contains("|")) {
-            String[] emailDocumento = pessoa.getEmail().getValue().split("\\|");
+            String[] emailDocumento = pessoa.getEmail().getValue().split("\\|", -1);
             documento = emailDocumento[0];
             email = emailDocumento[1];
         }
@@ -683,7 +691,8 @@ public class LicenciamentoJucespService {
         Enquadramento enquadramento = Optional.ofNullable(codigoEnquadramento).flatMap(integradorSolicitacaoService::findEnquadramentoByCod).orElse(null);
         /* Verificar se é MEI */
         if (tipoSolicitacao == TipoSolicitacao.ABERTURA) {
-            isSimples = isMei = SimNao
+            isMei = SimNao.of(enquadramento != null && enquadramento.getClassificacao() == EnquadramentoClassificacao.MEI);
+            isSimples = SimNao
                     .of(enquadramento != null && (enquadramento.getClassificacao() == EnquadramentoClassificacao.MEI || enquadramento.getClassificacao() == EnquadramentoClassificacao.MICROEMPRESA));
         }
 
@@ -716,7 +725,7 @@ public class LicenciamentoJucespService {
         return EmpresaDTO.builder()
                 .codMbl(codMbl)
                 .codCadMbl(codCadMbl)
-                .area(Optional.ofNullable(estabelecimento.getInformacoesImovel().getValue().getDadosImovel().get(0).getAreaEstabelecimento().getValue()).map(BigDecimal::doubleValue).orElse(0.0))
+                .area(estabelecimento.getInformacoesImovel().getValue().getDadosImovel().stream().findFirst().map(d -> d.getAreaEstabelecimento().getValue()).map(BigDecimal::doubleValue).orElse(0.0))
                 .nroFuncionarios((short) 0)
                 .inscricaoMunicipal(inscricaoMunicipal)
                 .inscricaoEstadual(inscricaoEstadual)
