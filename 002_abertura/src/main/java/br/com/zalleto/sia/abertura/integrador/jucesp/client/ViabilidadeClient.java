@@ -19,9 +19,7 @@ import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ArrayO
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ArrayOfComplemento;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ArrayOfInscricaoImovel;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ArrayOfItem;
-import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ArrayOfProtocoloStatusViabilidade;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ArrayOfRequestResult;
-import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ArrayOfstring;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.AtividadeAuxiliar;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.AuthenticationHeader;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.AuxiliarAnalise;
@@ -43,7 +41,6 @@ import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.Consul
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.EnderecoViabilidade;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.InformarAnaliseViabilidade;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.InformarAnaliseViabilidadeIn;
-import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.InformarAnaliseViabilidadeOut;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.InformarAnaliseViabilidadeResponse;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.InscricaoImovel;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.Item;
@@ -55,13 +52,10 @@ import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.Listar
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ListarProtcolosViabilidadeFilial;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ListarProtcolosViabilidadeFilialResponse;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ListarProtcolosViabilidadeIn;
-import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ListarProtcolosViabilidadeOut;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ListarProtcolosViabilidadeResponse;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ListarProtocolosViabilidadeFilialIn;
-import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ListarProtocolosViabilidadeFilialOut;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ListarTodosProtocolosViabilidade;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ListarTodosProtocolosViabilidadeIn;
-import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ListarTodosProtocolosViabilidadeOut;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ListarTodosProtocolosViabilidadeResponse;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ObjectFactory;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ProtocoloStatusViabilidade;
@@ -117,7 +111,7 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
                     .marshalSendAndReceive(listarSolicitacoesPorData,
                             new SoapActionCallback(LISTAR_PROTOCOLOS_ACTION));
 
-            final JAXBElement<RequestResult> resultado = ((ListarProtcolosViabilidadeOut) response.getListarProtcolosViabilidadeResult().getValue()).getResultado();
+            final JAXBElement<RequestResult> resultado = response.getListarProtcolosViabilidadeResult().getValue().getResultado();
 
             if (resultado != null) {
                 if (resultado.getValue().getId().intValue() == 16) {
@@ -127,7 +121,7 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
                     throw new ZalletoException(resultado.getValue().getDescricao().getValue());
                 }
             }
-            return ((ArrayOfstring) ((ListarProtcolosViabilidadeOut) response.getListarProtcolosViabilidadeResult().getValue()).getProtocolos().getValue()).getString();
+            return response.getListarProtcolosViabilidadeResult().getValue().getProtocolos().getValue().getString();
         } catch (ZalletoException e) {
             throw e;
         }
@@ -146,14 +140,14 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
                     .marshalSendAndReceive(consultarDadosProtocoloViabilidade,
                             new SoapActionCallback(CONSULTAR_DADOS_PROTOCOLO_ACTION));
 
-            final JAXBElement<RequestResult> resultado = ((ConsultarDadosProtocoloViabilidadeOut) response.getConsultarDadosProtocoloViabilidadeResult().getValue()).getResultado();
+            final JAXBElement<RequestResult> resultado = response.getConsultarDadosProtocoloViabilidadeResult().getValue().getResultado();
 
             if (resultado != null) {
                 if (resultado.getValue().getId().intValue() != 0) {
                     throw new ZalletoException(resultado.getValue().getDescricao().getValue());
                 }
             }
-            return (ConsultarDadosProtocoloViabilidadeOut) response.getConsultarDadosProtocoloViabilidadeResult().getValue();
+            return response.getConsultarDadosProtocoloViabilidadeResult().getValue();
         } catch (ZalletoException e) {
             throw e;
         }
@@ -172,14 +166,14 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
                     .marshalSendAndReceive(consultarSituacaoInscricaoMunicipal,
                             new SoapActionCallback(CONSULTAR_SITUACAO_INCRICAO_MUNICIPAL_ACTION));
 
-            final JAXBElement<RequestResult> resultado = ((ConsultarSituacaoInscricaoMunicipalOut) response.getConsultarSituacaoInscricaoMunicipalResult().getValue()).getResultado();
+            final JAXBElement<RequestResult> resultado = response.getConsultarSituacaoInscricaoMunicipalResult().getValue().getResultado();
 
             if (resultado != null) {
                 if (resultado.getValue().getId().intValue() != 0) {
                     throw new ZalletoException(resultado.getValue().getDescricao().getValue());
                 }
             }
-            return (ConsultarSituacaoInscricaoMunicipalOut) response.getConsultarSituacaoInscricaoMunicipalResult().getValue();
+            return response.getConsultarSituacaoInscricaoMunicipalResult().getValue();
         } catch (ZalletoException e) {
             throw e;
         }
@@ -197,7 +191,7 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
                     .marshalSendAndReceive(listarTodosProtocolosViabilidade,
                             new SoapActionCallback(LISTAR_TODOS_PROTOCOLOS_ACTION));
 
-            final JAXBElement<RequestResult> resultado = ((ListarTodosProtocolosViabilidadeOut) response.getListarTodosProtocolosViabilidadeResult().getValue()).getResultado();
+            final JAXBElement<RequestResult> resultado = response.getListarTodosProtocolosViabilidadeResult().getValue().getResultado();
 
             if (resultado != null) {
                 if (resultado.getValue().getId().intValue() != 0) {
@@ -205,11 +199,11 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
                 }
             }
 
-            if (((ListarTodosProtocolosViabilidadeOut) response.getListarTodosProtocolosViabilidadeResult().getValue()).getProtocolos().getValue() == null) {
+            if (response.getListarTodosProtocolosViabilidadeResult().getValue().getProtocolos().getValue() == null) {
                 return Collections.emptyList();
             }
 
-            return ((ArrayOfstring) ((ListarTodosProtocolosViabilidadeOut) response.getListarTodosProtocolosViabilidadeResult().getValue()).getProtocolos().getValue()).getString();
+            return response.getListarTodosProtocolosViabilidadeResult().getValue().getProtocolos().getValue().getString();
         } catch (ZalletoException e) {
             throw e;
         }
@@ -227,7 +221,7 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
                     .marshalSendAndReceive(listarProtcolosViabilidadeFilial,
                             new SoapActionCallback(LISTAR_PROTOCOLOS_FILIAL_ACTION));
 
-            final JAXBElement<RequestResult> resultado = ((ListarProtocolosViabilidadeFilialOut) response.getListarProtcolosViabilidadeFilialResult().getValue()).getResultado();
+            final JAXBElement<RequestResult> resultado = response.getListarProtcolosViabilidadeFilialResult().getValue().getResultado();
 
             if (resultado != null) {
                 if (resultado.getValue().getId().intValue() != 0) {
@@ -235,11 +229,11 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
                 }
             }
 
-            if (((ListarProtocolosViabilidadeFilialOut) response.getListarProtcolosViabilidadeFilialResult().getValue()).getProtocolos().getValue() == null) {
+            if (response.getListarProtcolosViabilidadeFilialResult().getValue().getProtocolos().getValue() == null) {
                 return Collections.emptyList();
             }
 
-            return ((ArrayOfProtocoloStatusViabilidade) ((ListarProtocolosViabilidadeFilialOut) response.getListarProtcolosViabilidadeFilialResult().getValue()).getProtocolos().getValue()).getProtocoloStatusViabilidade();
+            return response.getListarProtcolosViabilidadeFilialResult().getValue().getProtocolos().getValue().getProtocoloStatusViabilidade();
         } catch (ZalletoException e) {
             throw e;
         }
@@ -258,7 +252,7 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
                     .marshalSendAndReceive(consultarStatusViabilidade,
                             new SoapActionCallback(CONSULTAR_STATUS_ACTION));
 
-            final JAXBElement<RequestResult> resultado = ((ConsultarStatusViabilidadeOut) response.getConsultarStatusViabilidadeResult().getValue()).getResultado();
+            final JAXBElement<RequestResult> resultado = response.getConsultarStatusViabilidadeResult().getValue().getResultado();
 
             if (resultado != null) {
                 if (resultado.getValue().getId().intValue() != 0) {
@@ -266,7 +260,7 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
                 }
             }
 
-            return (ConsultarStatusViabilidadeOut) response.getConsultarStatusViabilidadeResult().getValue();
+            return response.getConsultarStatusViabilidadeResult().getValue();
         } catch (ZalletoException e) {
             throw e;
         }
@@ -287,7 +281,7 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
                     .marshalSendAndReceive(liberarCCM,
                             new SoapActionCallback(LIBERAR_CCM_ACTION));
 
-            final JAXBElement<RequestResult> resultado = ((LiberarCCMOut) response.getLiberarCCMResult().getValue()).getResultado();
+            final JAXBElement<RequestResult> resultado = response.getLiberarCCMResult().getValue().getResultado();
 
             if (resultado != null) {
                 if (resultado.getValue().getId().intValue() != 0) {
@@ -295,7 +289,7 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
                 }
             }
 
-            return (LiberarCCMOut) response.getLiberarCCMResult().getValue();
+            return response.getLiberarCCMResult().getValue();
         } catch (ZalletoException e) {
             throw e;
         }
@@ -327,7 +321,7 @@ public class ViabilidadeClient extends WebServiceGatewaySupport {
                     .marshalSendAndReceive(informarAnaliseViabilidade,
                             new SoapActionCallback(INFORMAR_ANALISE_ACTION));
 
-            return ((InformarAnaliseViabilidadeOut) response.getInformarAnaliseViabilidadeResult().getValue()).getResultado().getValue();
+            return response.getInformarAnaliseViabilidadeResult().getValue().getResultado().getValue();
         } catch (ZalletoException e) {
             throw e;
         }

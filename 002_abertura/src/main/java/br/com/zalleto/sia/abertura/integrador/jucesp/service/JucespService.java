@@ -25,7 +25,6 @@ import br.com.zalleto.sia.abertura.application.dto.abertura.SolicitacaoFormaAtua
 import br.com.zalleto.sia.abertura.application.dto.abertura.SolicitacaoPessoaDTO;
 import br.com.zalleto.sia.abertura.application.dto.abertura.SolicitacaoUnidadeDTO;
 import br.com.zalleto.sia.abertura.application.dto.abertura.TipoInscricaoDTO;
-import br.com.zalleto.sia.abertura.application.dto.abertura.TipoLogradouroDTO;
 import br.com.zalleto.sia.abertura.application.dto.abertura.TipoUnidadeDTO;
 import br.com.zalleto.sia.abertura.application.dto.sia7.GrContribuinteDTO;
 import br.com.zalleto.sia.abertura.application.dto.sia7.LiMobilDTO;
@@ -55,7 +54,6 @@ import br.com.zalleto.sia.abertura.application.service.sia8.ContribuinteService;
 import br.com.zalleto.sia.abertura.application.service.sia8.MobiliarioService;
 import br.com.zalleto.sia.abertura.integrador.IntegradorSolicitacaoService;
 import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.ArrayOfRequestResult;
-import br.com.zalleto.sia.abertura.integrador.jucesp.bindings.viabilidade.RequestResult;
 import br.com.zalleto.sia.abertura.integrador.jucesp.client.InscricaoMunicipalClient;
 import br.com.zalleto.sia.abertura.integrador.jucesp.client.ViabilidadeClient;
 import br.com.zalleto.sia.abertura.integrador.jucesp.dto.inscricaoMunicipal.AtividadesAuxiliaresDTO;
@@ -116,8 +114,8 @@ public class JucespService {
 
         ArrayOfRequestResult result = viabilidadeClient.informarAnalise(analiseDTO, solicitacao, endereco);
 
-        if (!Objects.equals(((RequestResult) result.getRequestResult().get(0)).getId(), Integer.valueOf(0))) {
-            String mensagem = (String) ((RequestResult) result.getRequestResult().get(0)).getDescricao().getValue();
+        if (!Objects.equals(result.getRequestResult().get(0).getId(), Integer.valueOf(0))) {
+            String mensagem = result.getRequestResult().get(0).getDescricao().getValue();
             if(!mensagem.contains("JÁ ANALISADA"))
                 throw new ZalletoException("Erro Junta Comercial - " + mensagem);
         }
@@ -511,7 +509,7 @@ public class JucespService {
                 .nome(Constants.APP_CONFIG.getMunicipio().getNome())
                 .uf(Constants.APP_CONFIG.getMunicipio().getUf())
                 .build())
-            .tipoLogradouro((TipoLogradouroDTO) Optional.ofNullable(endereco.getTipoLogradouro())
+            .tipoLogradouro(Optional.ofNullable(endereco.getTipoLogradouro())
                 .map(s -> integradorSolicitacaoService.findTipoLogByAbrev(s.getCdTipoLogradouroRfb()))
                 .orElse(null))
             .tipoLogra(endereco.getTipoLogradouro()!=null? endereco.getTipoLogradouro().getDsTipoLogradouro(): null)
@@ -592,7 +590,7 @@ public class JucespService {
 
     private static boolean validarResponse(ValidacaoDTO validacao) {
         if (validacao != null && !validacao.getMensagens().isEmpty()) {
-            throw new ZalletoException((String) validacao.getMensagens().get(0));
+            throw new ZalletoException(validacao.getMensagens().get(0));
         } else {
             return true;
         }

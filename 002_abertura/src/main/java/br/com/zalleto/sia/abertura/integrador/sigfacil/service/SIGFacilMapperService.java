@@ -628,7 +628,7 @@ public class SIGFacilMapperService {
         incluirContatoSePresente(pessoa, CELULAR, socio.getCelular(), socio.getDddCelular());
         incluirContatoSePresente(pessoa, EMAIL, socio.getEmail(), null);
 
-        if (Objects.equals(socio.getTipoPessoa(), (short) TipoPessoa.FISICA.getCodigo())) {
+        if (Objects.equals(socio.getTipoPessoa(), TipoPessoa.FISICA.getCodigo())) {
             pessoa.setPessoaFisica(makePessoaFisica(socio.getPessoaFisica()));
         } else {
             pessoa.setPessoaJuridica(makePessoaJuridica(socio.getPessoaJuridica()));
