@@ -23,7 +23,7 @@ public class AuthenticationHeader {
     }
 
     public void setUsername(JAXBElement<String> value) {
-        this.username = (JAXBElement<String>) value;
+        this.username = value;
     }
 
     public JAXBElement<String> getPassword() {
@@ -31,7 +31,7 @@ public class AuthenticationHeader {
     }
 
     public void setPassword(JAXBElement<String> value) {
-        this.password = (JAXBElement<String>) value;
+        this.password = value;
     }
 
 }

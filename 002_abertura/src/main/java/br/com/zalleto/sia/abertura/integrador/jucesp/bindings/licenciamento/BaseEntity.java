@@ -36,7 +36,7 @@ public class BaseEntity {
     }
 
     public void setDescricao(JAXBElement<String> value) {
-        this.descricao = (JAXBElement<String>) value;
+        this.descricao = value;
     }
 
 }

@@ -41,7 +41,7 @@ public class Cnae {
     }
 
     public void setDescricao(JAXBElement<String> value) {
-        this.descricao = (JAXBElement<String>) value;
+        this.descricao = value;
     }
 
     public Boolean isPrincipal() {

@@ -26,7 +26,7 @@ public class Complemento {
     }
 
     public void setCodigo(JAXBElement<String> value) {
-        this.codigo = (JAXBElement<String>) value;
+        this.codigo = value;
     }
 
     public JAXBElement<String> getDescricao() {
@@ -34,7 +34,7 @@ public class Complemento {
     }
 
     public void setDescricao(JAXBElement<String> value) {
-        this.descricao = (JAXBElement<String>) value;
+        this.descricao = value;
     }
 
     public JAXBElement<String> getValor() {
@@ -42,7 +42,7 @@ public class Complemento {
     }
 
     public void setValor(JAXBElement<String> value) {
-        this.valor = (JAXBElement<String>) value;
+        this.valor = value;
     }
 
 }

@@ -29,7 +29,7 @@ public class CnaeAnalise {
     }
 
     public void setCnae(JAXBElement<Cnae> value) {
-        this.cnae = (JAXBElement<Cnae>) value;
+        this.cnae = value;
     }
 
     public JAXBElement<ArrayOfItem> getRestricoes() {
@@ -37,7 +37,7 @@ public class CnaeAnalise {
     }
 
     public void setRestricoes(JAXBElement<ArrayOfItem> value) {
-        this.restricoes = (JAXBElement<ArrayOfItem>) value;
+        this.restricoes = value;
     }
 
     public JAXBElement<ArrayOfItem> getIndeferimentos() {
@@ -45,7 +45,7 @@ public class CnaeAnalise {
     }
 
     public void setIndeferimentos(JAXBElement<ArrayOfItem> value) {
-        this.indeferimentos = (JAXBElement<ArrayOfItem>) value;
+        this.indeferimentos = value;
     }
 
     public JAXBElement<Item> getResultadoAnalise() {
@@ -53,7 +53,7 @@ public class CnaeAnalise {
     }
 
     public void setResultadoAnalise(JAXBElement<Item> value) {
-        this.resultadoAnalise = (JAXBElement<Item>) value;
+        this.resultadoAnalise = value;
     }
 
 }

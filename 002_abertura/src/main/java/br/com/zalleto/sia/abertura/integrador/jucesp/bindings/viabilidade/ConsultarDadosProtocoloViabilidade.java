@@ -22,7 +22,7 @@ public class ConsultarDadosProtocoloViabilidade {
     }
 
     public void setDto(JAXBElement<ConsultarDadosProtocoloViabilidadeIn> value) {
-        this.dto = (JAXBElement<ConsultarDadosProtocoloViabilidadeIn>) value;
+        this.dto = value;
     }
 
 }

@@ -21,7 +21,7 @@ public class ConsultarDadosProtocoloViabilidadeIn
     }
 
     public void setProtocolo(JAXBElement<String> value) {
-        this.protocolo = (JAXBElement<String>) value;
+        this.protocolo = value;
     }
 
 }
