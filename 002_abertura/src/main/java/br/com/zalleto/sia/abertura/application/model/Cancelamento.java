@@ -83,8 +83,7 @@ public class Cancelamento implements Serializable {
     }
 
     public int hashCode() {
-        int result = 1;
-        return result;
+        return 1;
     }
 
     public Cancelamento() {

@@ -1006,17 +1006,13 @@ public class SolicitacaoService {
         atividades.forEach(atv -> {
             switch (atv.getAuxiliar()) {
                 case NAO:
-                    final Optional<Situacao> situacao;
-                    situacao = integradorSolicitacaoService.analiseRiscoViabilidadesCnae(atv);
-                    situacao.ifPresent(atv::setSituacao);
+                    integradorSolicitacaoService.analiseRiscoViabilidadesCnae(atv).ifPresent(atv::setSituacao);
                     break;
                 case SIM:
                     final List<SolicitacaoAtividade> atividadesNaoAuxiliares = atividades.stream()
                             .filter(item -> item.getAuxiliar() == SimNao.NAO)
                             .collect(Collectors.toList());
-                    final Optional<Situacao> situacao2;
-                    situacao2 = integradorSolicitacaoService.analiseRiscoAuxiliares(atv, atividadesNaoAuxiliares);
-                    situacao2.ifPresent(atv::setSituacao);
+                    integradorSolicitacaoService.analiseRiscoAuxiliares(atv, atividadesNaoAuxiliares).ifPresent(atv::setSituacao);
                     break;
                 default:
                     break;
