@@ -1071,7 +1071,7 @@ public class SolicitacaoService {
                 final LiMobilDTO liMobilDTO = mobiliarioSia7Service.findMobilById(solicitacao.getEmpresa().getCodCadMbl());
                 if (liMobilDTO != null) {
                     receitaDiversaDTO.setCadastro(liMobilDTO.getCodMbl());
-                    receitaDiversaDTO.setModulo(2);
+                    receitaDiversaDTO.setModulo(ModuloSia.MOBILIARIO.ordinal());
                 }
             } else {
                 final GrContribuinteDTO grContribuinteDTO = principalSia7Service.verificarContribuintePeloDoc(solicitacao.getCnpj());
@@ -1080,7 +1080,7 @@ public class SolicitacaoService {
                 } else {
                     receitaDiversaDTO.setContribuinte(principalSia7Service.makeContribuinteDTO(solicitacao.getEmpresa().getPessoa(), solicitacao.getEnderecos()));
                 }
-                receitaDiversaDTO.setModulo(5);
+                receitaDiversaDTO.setModulo(ModuloSia.DIVERSOS.ordinal());
             }
             final ReceitaDTO receitaGerada = receitasDiversasSia7Service.gerarTaxa(receitaDiversaDTO);
             if (receitaGerada == null) {
@@ -1585,7 +1585,7 @@ public class SolicitacaoService {
                 .peek(atividade -> {
                     if (atividade.getAuxiliar() == SimNao.NAO &&
                             (atividade.getCnae() == null || atividade.getCnae().getCodigo() == null)) {
-                        throw new ZalletoException("Verifique o cód. CNAE da atividade", HttpStatus.valueOf(400));
+                        throw new ZalletoException("Verifique o cód. CNAE da atividade", HttpStatus.BAD_REQUEST);
                     }
                 })
                 .filter(a -> a.getObjectState() == ObjectState.DELETED)
@@ -1947,7 +1947,7 @@ public class SolicitacaoService {
                     .filter(arq -> arq.getArquivo() != null)
                     .filter(arq -> {
                         AnexosDTO anexosDTO = AnexosDTO.builder()
-                                .modulo(2)
+                                .modulo(ModuloSia.MOBILIARIO.ordinal())
                                 .cadastro(imobiliarioSia7Service
                                         .formatMaskComplete(liMobilDTO.getCodMbl(), ENTIDADE.getMascaras().getMascMobiEmp()))
                                 .nome(arq.getNome())
