@@ -77,15 +77,15 @@ import org.springframework.ws.soap.client.core.SoapActionCallback;
 
 public class ViabilidadeClient extends WebServiceGatewaySupport {
 
-    private static final String SOAP_ACTION_LICENCIAMENTO_BASE = "Jucesp.Services.Viabilidades.Viabilidade/01/IViabilidade/";
-    private static final String LISTAR_PROTOCOLOS_ACTION = SOAP_ACTION_LICENCIAMENTO_BASE + "ListarProtcolosViabilidade";
-    private static final String CONSULTAR_DADOS_PROTOCOLO_ACTION = SOAP_ACTION_LICENCIAMENTO_BASE + "ConsultarDadosProtocoloViabilidade";
-    private static final String CONSULTAR_SITUACAO_INCRICAO_MUNICIPAL_ACTION = SOAP_ACTION_LICENCIAMENTO_BASE + "ConsultarSituacaoInscricaoMunicipal";
-    private static final String CONSULTAR_STATUS_ACTION = SOAP_ACTION_LICENCIAMENTO_BASE + "ConsultarStatusViabilidade";
-    private static final String INFORMAR_ANALISE_ACTION = SOAP_ACTION_LICENCIAMENTO_BASE + "InformarAnaliseViabilidade";
-    private static final String LISTAR_TODOS_PROTOCOLOS_ACTION = SOAP_ACTION_LICENCIAMENTO_BASE + "ListarTodosProtocolosViabilidade";
-    private static final String LISTAR_PROTOCOLOS_FILIAL_ACTION = SOAP_ACTION_LICENCIAMENTO_BASE + "ListarProtcolosViabilidadeFilial";
-    private static final String LIBERAR_CCM_ACTION = SOAP_ACTION_LICENCIAMENTO_BASE + "LiberarCCM";
+    private static final String SOAP_ACTION_VIABILIDADE_BASE = "Jucesp.Services.Viabilidades.Viabilidade/01/IViabilidade/";
+    private static final String LISTAR_PROTOCOLOS_ACTION = SOAP_ACTION_VIABILIDADE_BASE + "ListarProtcolosViabilidade";
+    private static final String CONSULTAR_DADOS_PROTOCOLO_ACTION = SOAP_ACTION_VIABILIDADE_BASE + "ConsultarDadosProtocoloViabilidade";
+    private static final String CONSULTAR_SITUACAO_INCRICAO_MUNICIPAL_ACTION = SOAP_ACTION_VIABILIDADE_BASE + "ConsultarSituacaoInscricaoMunicipal";
+    private static final String CONSULTAR_STATUS_ACTION = SOAP_ACTION_VIABILIDADE_BASE + "ConsultarStatusViabilidade";
+    private static final String INFORMAR_ANALISE_ACTION = SOAP_ACTION_VIABILIDADE_BASE + "InformarAnaliseViabilidade";
+    private static final String LISTAR_TODOS_PROTOCOLOS_ACTION = SOAP_ACTION_VIABILIDADE_BASE + "ListarTodosProtocolosViabilidade";
+    private static final String LISTAR_PROTOCOLOS_FILIAL_ACTION = SOAP_ACTION_VIABILIDADE_BASE + "ListarProtcolosViabilidadeFilial";
+    private static final String LIBERAR_CCM_ACTION = SOAP_ACTION_VIABILIDADE_BASE + "LiberarCCM";
 
     private final ObjectFactory objectFactory = new ObjectFactory();
 
