@@ -26,17 +26,17 @@ public class WSE031Client extends WebServiceGatewaySupport {
 
     public RegistroRedesimVo recuperarEstabelecimento(String cnpj) {
         try {
-            Wse031RequestVo wsE031 = this.objectFactory.createWse031RequestVo();
-            wsE031.setVersao(Constants.APP_CONFIG.getWs013Versao());
-            wsE031.criarAutenticacao(Constants.APP_CONFIG.getAccessKeyId(), Constants.APP_CONFIG.getSecretAccessKey());
-            wsE031.setCnpj(cnpj);
+            Wse031RequestVo wse031RequestVo = this.objectFactory.createWse031RequestVo();
+            wse031RequestVo.setVersao(Constants.APP_CONFIG.getWs013Versao());
+            wse031RequestVo.criarAutenticacao(Constants.APP_CONFIG.getAccessKeyId(), Constants.APP_CONFIG.getSecretAccessKey());
+            wse031RequestVo.setCnpj(cnpj);
 
-            WsE031 wsE0311 = this.objectFactory.createWsE031();
-            wsE0311.setWsE031Request(wsE031);
+            WsE031 wsE031 = this.objectFactory.createWsE031();
+            wsE031.setWsE031Request(wse031RequestVo);
 
             @SuppressWarnings("unchecked")
             JAXBElement<WsE031Response> response = (JAXBElement<WsE031Response>) getWebServiceTemplate()
-                    .marshalSendAndReceive(this.objectFactory.createWsE031(wsE0311));
+                    .marshalSendAndReceive(this.objectFactory.createWsE031(wsE031));
 
             if (Objects.equals(CodigoRetornoWS.NOK, response.getValue().getReturn().getStatus())) {
                 throw new ZalletoException(response.getValue().getReturn().getMensagem());
