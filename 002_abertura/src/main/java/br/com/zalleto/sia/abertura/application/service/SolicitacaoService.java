@@ -1006,17 +1006,13 @@ public class SolicitacaoService {
         atividades.forEach(atv -> {
             switch (atv.getAuxiliar()) {
                 case NAO:
-                    final Optional<Situacao> situacao;
-                    situacao = integradorSolicitacaoService.analiseRiscoViabilidadesCnae(atv);
-                    situacao.ifPresent(atv::setSituacao);
+                    integradorSolicitacaoService.analiseRiscoViabilidadesCnae(atv).ifPresent(atv::setSituacao);
                     break;
                 case SIM:
                     final List<SolicitacaoAtividade> atividadesNaoAuxiliares = atividades.stream()
                             .filter(item -> item.getAuxiliar() == SimNao.NAO)
                             .collect(Collectors.toList());
-                    final Optional<Situacao> situacao2;
-                    situacao2 = integradorSolicitacaoService.analiseRiscoAuxiliares(atv, atividadesNaoAuxiliares);
-                    situacao2.ifPresent(atv::setSituacao);
+                    integradorSolicitacaoService.analiseRiscoAuxiliares(atv, atividadesNaoAuxiliares).ifPresent(atv::setSituacao);
                     break;
                 default:
                     break;
@@ -1075,7 +1071,7 @@ public class SolicitacaoService {
                 final LiMobilDTO liMobilDTO = mobiliarioSia7Service.findMobilById(solicitacao.getEmpresa().getCodCadMbl());
                 if (liMobilDTO != null) {
                     receitaDiversaDTO.setCadastro(liMobilDTO.getCodMbl());
-                    receitaDiversaDTO.setModulo(2);
+                    receitaDiversaDTO.setModulo(ModuloSia.MOBILIARIO.ordinal());
                 }
             } else {
                 final GrContribuinteDTO grContribuinteDTO = principalSia7Service.verificarContribuintePeloDoc(solicitacao.getCnpj());
@@ -1084,7 +1080,7 @@ public class SolicitacaoService {
                 } else {
                     receitaDiversaDTO.setContribuinte(principalSia7Service.makeContribuinteDTO(solicitacao.getEmpresa().getPessoa(), solicitacao.getEnderecos()));
                 }
-                receitaDiversaDTO.setModulo(5);
+                receitaDiversaDTO.setModulo(ModuloSia.DIVERSOS.ordinal());
             }
             final ReceitaDTO receitaGerada = receitasDiversasSia7Service.gerarTaxa(receitaDiversaDTO);
             if (receitaGerada == null) {
@@ -1589,7 +1585,7 @@ public class SolicitacaoService {
                 .peek(atividade -> {
                     if (atividade.getAuxiliar() == SimNao.NAO &&
                             (atividade.getCnae() == null || atividade.getCnae().getCodigo() == null)) {
-                        throw new ZalletoException("Verifique o cód. CNAE da atividade", HttpStatus.valueOf(400));
+                        throw new ZalletoException("Verifique o cód. CNAE da atividade", HttpStatus.BAD_REQUEST);
                     }
                 })
                 .filter(a -> a.getObjectState() == ObjectState.DELETED)
@@ -1951,7 +1947,7 @@ public class SolicitacaoService {
                     .filter(arq -> arq.getArquivo() != null)
                     .filter(arq -> {
                         AnexosDTO anexosDTO = AnexosDTO.builder()
-                                .modulo(2)
+                                .modulo(ModuloSia.MOBILIARIO.ordinal())
                                 .cadastro(imobiliarioSia7Service
                                         .formatMaskComplete(liMobilDTO.getCodMbl(), ENTIDADE.getMascaras().getMascMobiEmp()))
                                 .nome(arq.getNome())
