@@ -1899,12 +1899,7 @@ public class SolicitacaoService {
             if (!solicitacaoAnexos.isEmpty()) {
                 FileServerCadastro fileServerCadastro;
                 if (liMobil.getIndiceArqMbl() == null) {
-                    fileServerCadastro = filesSevice.cadastrarPasta(
-                            FileServerCadastro.builder().origemCad(String.valueOf(liMobil.getCodMbl())).tabelaCad("LI_MOBIL").sistemaCad("SIA").build());
-                    if (fileServerCadastro != null) {
-                        liMobil.setIndiceArqMbl(fileServerCadastro.getCodCad());
-                        mobiliarioService.atualizarMobiliario(liMobil.getCodMbl(), liMobil);
-                    }
+                    fileServerCadastro = criarPasta(liMobil);
                 } else {
                     fileServerCadastro = filesSevice.buscarPasta(liMobil.getIndiceArqMbl()).stream().findFirst()
                             .orElseGet(() -> criarPasta(liMobil));
