@@ -318,7 +318,7 @@ public class ContribuinteService {
                 .tipoissPju(Objects.nonNull(empresa.getMei()) && empresa.getMei() == SimNao.SIM ? TipoISSQN.FIXO.getId().intValue() : TipoISSQN.SOBRE_FATURAMENTO.getId().intValue())
                 .datatipoissPju(dataAbertura)
                 .utilizadeclaprestadorPju(GrContribuintesJuridica.DeclaracaoPrestador.NAO_DECLARA.ordinal())
-                .tipoissPju((Objects.nonNull(empresa.getMei()) && empresa.getMei() == SimNao.SIM) || Objects.nonNull(solicitacao.getTipoAutonomo()) ? TipoISSQN.FIXO.getId().intValue() : TipoISSQN.SOBRE_FATURAMENTO.getId().intValue())
+                .tipoissPju(empresa.getMei() == SimNao.SIM || Objects.nonNull(solicitacao.getTipoAutonomo()) ? TipoISSQN.FIXO.getId().intValue() : TipoISSQN.SOBRE_FATURAMENTO.getId().intValue())
                 .objectState(ObjectState.INSERTED)
                 .build();
     }
@@ -347,7 +347,7 @@ public class ContribuinteService {
                 grCntJuridica.setTipoissPju(Objects.nonNull(empresa.getMei()) && empresa.getMei() == SimNao.SIM ? TipoISSQN.FIXO.getId().intValue() : TipoISSQN.SOBRE_FATURAMENTO.getId().intValue());
                 grCntJuridica.setDatatipoissPju(dataAbertura);
                 grCntJuridica.setUtilizadeclaprestadorPju(GrContribuintesJuridica.DeclaracaoPrestador.NAO_DECLARA.ordinal());
-                grCntJuridica.setTipoissPju((Objects.nonNull(empresa.getMei()) && empresa.getMei() == SimNao.SIM) || Objects.nonNull(solicitacao.getTipoAutonomo()) ? TipoISSQN.FIXO.getId().intValue() : TipoISSQN.SOBRE_FATURAMENTO.getId().intValue());
+                grCntJuridica.setTipoissPju(empresa.getMei() == SimNao.SIM || Objects.nonNull(solicitacao.getTipoAutonomo()) ? TipoISSQN.FIXO.getId().intValue() : TipoISSQN.SOBRE_FATURAMENTO.getId().intValue());
                 grCntJuridica.setObjectState(ObjectState.MODIFIED);
             });
         }
