@@ -19,4 +19,6 @@ public interface OrgaoRepository extends JpaRepository<Orgao, Integer>, JpaSpeci
     List<Orgao> findByTipo(@Param("tipo") TipoSolicitacaoSituacao tipo, @Param("tipoGeral") TipoSolicitacaoSituacao tipoGeral);
 
     Orgao findByClassificacao(TipoOrgao classificacao);
+
+    boolean existsByTokenConsulta(String tokenConsulta);
 }

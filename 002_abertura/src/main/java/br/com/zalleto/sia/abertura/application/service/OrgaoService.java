@@ -52,6 +52,10 @@ public class OrgaoService {
         return this.orgaoRepository.findById(id);
     }
 
+    public boolean existsByTokenConsulta(final String tokenConsulta) {
+        return this.orgaoRepository.existsByTokenConsulta(tokenConsulta);
+    }
+
     public List<Orgao> findByTipo(final TipoSolicitacaoSituacao tipo) {
         // Passes AMBAS as a fixed second argument next to the requested type; the repository query
         // decides how the two are combined.

@@ -281,12 +281,12 @@ class SIGFacilControllerTest extends AberturaTest {
 
     @Test
     void enderecoDeUmaInscricaoImobiliaria() {
-        final ResponseEntity<Map> resposta = rest.getForEntity("/v1/integracao/endereco/01020030004", Map.class);
+        final ResponseEntity<Map> resposta = endereco("01020030004");
         assertThat(resposta.getStatusCode()).isEqualTo(HttpStatus.CREATED);
         assertThat((List<Map<String, Object>>) resposta.getBody().get("endereco")).singleElement()
                 .satisfies(e -> assertThat(e).containsEntry("ds_endereco", "BARAO DE JAGUARA").containsEntry("co_tipo_logradouro", 1));
 
-        final ResponseEntity<Map> desconhecida = rest.getForEntity("/v1/integracao/endereco/99999999999", Map.class);
+        final ResponseEntity<Map> desconhecida = endereco("99999999999");
         assertThat(desconhecida.getStatusCode()).isEqualTo(HttpStatus.BAD_REQUEST);
         assertThat(erros(desconhecida)).containsExactly("Não encontrado");
     }
@@ -311,6 +311,8 @@ class SIGFacilControllerTest extends AberturaTest {
         assertThat(arquivo.getHeaders().getContentType()).isEqualTo(MediaType.APPLICATION_PDF);
         assertThat(pdf(arquivo.getBody())).isTrue();
         assertThat(get("/v1/integracao/arquivo/2/0", TOKEN_LICENCIAMENTO).getStatusCode()).isEqualTo(HttpStatus.NOT_FOUND);
+        // Another agency's valid token does not reach this agency's attachment
+        assertThat(get("/v1/integracao/arquivo/1/" + idAnexo, TOKEN_VIABILIDADE).getStatusCode()).isEqualTo(HttpStatus.NOT_FOUND);
     }
 
     @Test
@@ -321,6 +323,7 @@ class SIGFacilControllerTest extends AberturaTest {
         assertThat(post("empresas", TOKEN_LICENCIAMENTO, empresa(protocolo).replace("\"nu_identificador_orgao\": 2", "\"nu_identificador_orgao\": 9")).getStatusCode())
                 .isEqualTo(HttpStatus.UNAUTHORIZED);
         assertThat(get("/v1/integracao/arquivo/1/1", "errado").getStatusCode()).isEqualTo(HttpStatus.UNAUTHORIZED);
+        assertThat(get("/v1/integracao/endereco/01020030004", "errado").getStatusCode()).isEqualTo(HttpStatus.UNAUTHORIZED);
         assertThat(jdbc.queryForObject("select count(*) from solicitacao where protocolo_redesim = ?", Integer.class, protocolo)).isZero();
     }
 
@@ -407,6 +410,12 @@ class SIGFacilControllerTest extends AberturaTest {
         final HttpHeaders headers = new HttpHeaders();
         headers.set("auth-token", token);
         return rest.exchange(url, HttpMethod.GET, new HttpEntity<>(headers), byte[].class);
+    }
+
+    private ResponseEntity<Map> endereco(final String inscricao) {
+        final HttpHeaders headers = new HttpHeaders();
+        headers.set("auth-token", TOKEN_VIABILIDADE);
+        return rest.exchange("/v1/integracao/endereco/" + inscricao, HttpMethod.GET, new HttpEntity<>(headers), Map.class);
     }
 
     private static List<Object> erros(final ResponseEntity<Map> resposta) {

@@ -122,8 +122,11 @@ public class SIGFacilController {
     }
 
     @GetMapping(path = "/endereco/{inscricao}")
-    public ResponseEntity<ListEnderecoConsulta> pesquisar(@PathVariable String inscricao) {
-        return ResponseEntity.status(HttpStatus.CREATED).body(integracaoService.pesquisarInscricao(inscricao));
+    public ResponseEntity<ListEnderecoConsulta> pesquisar(@PathVariable String inscricao, @RequestHeader("auth-token") String authToken) {
+        if (integracaoService.isValidToken(authToken)) {
+            return ResponseEntity.status(HttpStatus.CREATED).body(integracaoService.pesquisarInscricao(inscricao));
+        }
+        return ResponseEntity.status(HttpStatus.UNAUTHORIZED).build();
     }
 
     @GetMapping(path = "/taxas/{orgaoId}/{codOdv}")
@@ -138,7 +141,7 @@ public class SIGFacilController {
     @GetMapping(path = "/arquivo/{orgaoId}/{idAnexo}")
     public ResponseEntity buscarAnexo(@PathVariable Integer orgaoId, @PathVariable Long idAnexo, @RequestHeader(value = "auth-token") String authToken) {
         if (integracaoService.isValidToken(Controle.builder().codigo(orgaoId).build(), authToken)) {
-            SolicitacaoAnexo anexo = integracaoService.baixarAnexo(idAnexo);
+            SolicitacaoAnexo anexo = integracaoService.baixarAnexo(orgaoId, idAnexo);
             return ResponseEntity.ok()
                     .contentType(MediaType.valueOf(anexo.getContentType()))
                     .header("Content-Disposition", new String[]{"attachment; filename=\"" + anexo.getNome() + "\""})

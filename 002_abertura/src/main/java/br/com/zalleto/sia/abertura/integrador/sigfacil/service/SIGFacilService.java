@@ -133,6 +133,11 @@ public class SIGFacilService {
                 .orElse(false);
     }
 
+    // The address lookup names no agency: any agency's consultation token lets it through.
+    public boolean isValidToken(String authToken) {
+        return StringUtils.isNotEmpty(authToken) && orgaoService.existsByTokenConsulta(authToken);
+    }
+
     public DadosConsultaPrevia processarConsultaPrevia(ConsultaPreviaRequest consultaPrevia) {
         LocalDateTime inicio = LocalDateTime.now();
         final String endpoint = "/consultas-previas ";
@@ -573,8 +578,10 @@ public class SIGFacilService {
         }
     }
 
-    public SolicitacaoAnexo baixarAnexo(Long idAnexo) {
+    public SolicitacaoAnexo baixarAnexo(Integer orgaoId, Long idAnexo) {
         return arquivoService.findById(idAnexo)
+            .filter(anexo -> Optional.ofNullable(anexo.getIdSolicitacao()).flatMap(integradorSolicitacaoService::findById)
+                .map(Solicitacao::getOrgao).filter(orgao -> orgaoId.equals(orgao.getId())).isPresent())
             .orElseThrow(NotFoundException::new);
     }
 
