@@ -178,6 +178,8 @@ class ReginControllerTest extends AberturaTest {
                    "GROUPRUC_RELAT_PROF": {"RUC_RELAT_PROF": [{"RRP_CGC_CPF_SECD": "12345678909", "RRP_TGE_VTIP_RELAC": "2",
                      "RRP_TGE_VCOD_QUAL": 49, "RRP_PORC_PART": 10000}]},
                    "GROUPRUC_ACTV_ECON": {"RUC_ACTV_ECON": [{"RAE_TAE_COD_ACTVD": "%s", "RAE_CALIF_ACTV": "1"}]},
+                   "GROUPTAB_ACTV_ECON": {"TAB_ACTV_ECON": [{"TAE_COD_ACTVD": "%4$s", "TAE_DESC": "Comércio varejista de papelaria",
+                     "TAE_DESC_ADICIONAL": "Inclui artigos escolares"}]},
                    "GROUPRUC_GEN_PROTOCOLO": {"RUC_GEN_PROTOCOLO": [{"RGP_TGE_COD_TIP_TAB": "1", "RGP_VALOR": "Comércio de papelaria"}]},
                    "PSC_PROTOCOLO": {"NRODBE": "DBE%3$s"},
                    "GROUPTAB_INFORM_EXTRA_JUNTA": {"TAB_INFORM_EXTRA_JUNTA": [{"TIE_TIPO_RELACAO": "4", "TIE_FORMA_ATUACAO": "01",

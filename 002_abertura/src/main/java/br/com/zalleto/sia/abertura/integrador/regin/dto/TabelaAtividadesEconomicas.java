@@ -34,7 +34,7 @@ public class TabelaAtividadesEconomicas implements Serializable {
 
     @JsonProperty("TAE_DESC_ADICIONAL")
     @Schema(name = "Descrição adicional")
-    Boolean descricaoAdicional;
+    String descricaoAdicional;
 
     @JsonProperty(value = "TAE_VERSAO", defaultValue = "V02")
     @Schema(name = "Versão do CNAE")
