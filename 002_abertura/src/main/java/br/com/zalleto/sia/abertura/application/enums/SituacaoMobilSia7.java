@@ -21,11 +21,7 @@ public enum SituacaoMobilSia7 {
     INATIVA_EXOFICIO("11 - Inativa Ex-Oficio", "11 - Inativa Ex-Oficio"),
     SUSPENSO_EXOFICIO("12 - Suspenso Ex-Oficio", "12 - Suspenso Ex-Oficio"),
     ATIVO_PROVISORIO("13 - Ativo Provisório", "13 - Ativo Provisório"),
-    /**
-     * This constant's description is "08 - Cancelado", the same text as CANCELADO's, so
-     * getDescricao cannot tell the two apart. Its id still holds its own label.
-     */
-    ATIVO_IRREGULAR("14 - Ativo Irregular", "08 - Cancelado"),
+    ATIVO_IRREGULAR("14 - Ativo Irregular", "14 - Ativo Irregular"),
     INDEFERIDO("15 - Indeferido", "15 - Indeferido"),
     PROCESSO_ABERTURA("16 - Em Processo de Abertura", "16 - Em Processo de Abertura"),
     PROCESSO_ALTERACAO("17 - Em processo de Alteração", "17 - Em processo de Alteração"),

@@ -30,10 +30,7 @@ import java.io.Serializable;
 @Builder
 public final class Pais implements Serializable{
 	
-	/**
-	 * The integer code is read from the key nome_bce, so payloads must use that name for it.
-	 */
-	@JsonProperty("nome_bce")
+	@JsonProperty("cod_bce")
 	private final Integer codBce;
 	
 	@JsonProperty("nomepais_bce")

@@ -8,13 +8,13 @@ public class DadosRedeSocial {
 
     @NotNull
     @JsonProperty("ds_rede_social")
-    boolean nome;
+    String nome;
 
     @NotNull
     @JsonProperty("ds_endereco_rede_social")
     String endereco;
 
-    public boolean isNome() {
+    public String getNome() {
         return nome;
     }
 
@@ -23,7 +23,7 @@ public class DadosRedeSocial {
     }
 
     @JsonProperty("ds_rede_social")
-    public void setNome(boolean nome) {
+    public void setNome(String nome) {
         this.nome = nome;
     }
 

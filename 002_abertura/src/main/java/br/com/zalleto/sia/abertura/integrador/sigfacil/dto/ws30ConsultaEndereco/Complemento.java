@@ -18,7 +18,7 @@ public class Complemento {
 
     @NotNull
     @JsonProperty("ds_complemento")
-    Detalhamentos descricao;
+    String descricao;
 
     @JsonPOJOBuilder(withPrefix = "")
     public static class ComplementoBuilder {
