@@ -141,6 +141,8 @@ import java.util.stream.Collectors;
 
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
+import javax.persistence.criteria.Root;
+import javax.persistence.criteria.Subquery;
 
 import lombok.RequiredArgsConstructor;
 
@@ -229,18 +231,18 @@ public class SolicitacaoService {
         final Sort sort = pageRequestDTO.getSortArgument();
         final Pageable pageable = PageRequest.of(pageRequestDTO.getPageIndex(), pageRequestDTO.getPageSize(), sort);
 
-        Page<Long> solicitacaoIdsPage = findSoliciIDs(pageRequestDTO, pageable);
+        Page<Long> solicitacaoIdsPage = findSoliciIDs(pageRequestDTO, pageable, possuiAnexos);
         List<Long> solicitacaoIds = solicitacaoIdsPage.getContent();
         final List<Solicitacao> result;
         if (CollectionUtils.isEmpty(solicitacaoIds)) {
             result = Lists.newArrayList();
         } else if (possuiAnexos == SimNao.SIM) {
             result = solicitacaoRepository.findResumidoByIDsWithAnexos(solicitacaoIds);
-            solicitacaoIdsPage = findSoliciIDs(pageRequestDTO, pageable);
+            solicitacaoIdsPage = findSoliciIDs(pageRequestDTO, pageable, possuiAnexos);
 
             while ((result.size() < solicitacaoIdsPage.getContent().size()) && solicitacaoIdsPage.hasNext()) {
                 Pageable nextPg = solicitacaoIdsPage.nextPageable();
-                solicitacaoIdsPage = findSoliciIDs(pageRequestDTO, nextPg);
+                solicitacaoIdsPage = findSoliciIDs(pageRequestDTO, nextPg, possuiAnexos);
                 solicitacaoIds = solicitacaoIdsPage.getContent();
                 List<Solicitacao> partialResult = solicitacaoRepository.findResumidoByIDsWithAnexos(solicitacaoIds);
                 result.addAll(partialResult);
@@ -252,14 +254,21 @@ public class SolicitacaoService {
         return PageableExecutionUtils.getPage(result, pageable, solicitacaoIdsPage::getTotalElements);
     }
 
-    private Page<Long> findSoliciIDs(PageRequestDTO pageRequestDTO, Pageable pageable) {
+    private Page<Long> findSoliciIDs(PageRequestDTO pageRequestDTO, Pageable pageable, SimNao possuiAnexos) {
+        // Requests without attachments, when only those with them are asked for, are left out of the ids
+        // themselves, so that a page and its total hold only requests with attachments.
+        Specification<Solicitacao> comAnexos = possuiAnexos != SimNao.SIM ? null : (root, query, builder) -> {
+            Subquery<Long> anexos = query.subquery(Long.class);
+            Root<SolicitacaoAnexo> anexo = anexos.from(SolicitacaoAnexo.class);
+            return builder.exists(anexos.select(anexo.<Long>get("idSolicitacao")).where(builder.equal(anexo.get("idSolicitacao"), root.get("id"))));
+        };
         if (StringUtils.isBlank(pageRequestDTO.getQuery())) {
-            return solicitacaoRepository.findEntityIds(pageable);
+            return solicitacaoRepository.findEntityIds(comAnexos, pageable);
         }
         CustomRsqlVisitor<Solicitacao> solicitacaoCustomRsqlVisitor = new CustomRsqlVisitor<>(entityManager);
         Specification<Solicitacao> specification = rsqlParser.parse(pageRequestDTO.getQuery())
                 .accept(solicitacaoCustomRsqlVisitor);
-        return solicitacaoRepository.findEntityIds(specification, pageable);
+        return solicitacaoRepository.findEntityIds(specification.and(comAnexos), pageable);
     }
 
     public List<SolicitacaoDTO> buscarMobil(String cnpj) {
