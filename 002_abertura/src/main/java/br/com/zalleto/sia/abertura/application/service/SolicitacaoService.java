@@ -238,15 +238,6 @@ public class SolicitacaoService {
             result = Lists.newArrayList();
         } else if (possuiAnexos == SimNao.SIM) {
             result = solicitacaoRepository.findResumidoByIDsWithAnexos(solicitacaoIds);
-            solicitacaoIdsPage = findSoliciIDs(pageRequestDTO, pageable, possuiAnexos);
-
-            while ((result.size() < solicitacaoIdsPage.getContent().size()) && solicitacaoIdsPage.hasNext()) {
-                Pageable nextPg = solicitacaoIdsPage.nextPageable();
-                solicitacaoIdsPage = findSoliciIDs(pageRequestDTO, nextPg, possuiAnexos);
-                solicitacaoIds = solicitacaoIdsPage.getContent();
-                List<Solicitacao> partialResult = solicitacaoRepository.findResumidoByIDsWithAnexos(solicitacaoIds);
-                result.addAll(partialResult);
-            }
         } else {
             result = solicitacaoRepository.findResumidoByIDs(solicitacaoIds, sort);
         }
